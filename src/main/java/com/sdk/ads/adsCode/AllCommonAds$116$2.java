@@ -1,0 +1,40 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.NativeBannerAd;
+
+import unnamed.AdTemplateBinding;
+import unnamed.mj0;
+import unnamed.wj0;
+
+/**
+ * Runs when the backup AdMob id fails. It tries the Facebook banner, otherwise sdkNativeBanner.
+ */
+public class AllCommonAds$116$2 extends mj0 {
+    public final AdTemplateBinding binding;
+
+    public void onAdFailedToLoad(wj0 error) {
+        // Hides the template that got no ad.
+        binding.adLayout.setVisibility(View.GONE);
+        Log.e("AMNativeBanner", "Error-" + error.c());
+        // An empty id skips Facebook and ends the chain at once.
+        if (!outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd fbad = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
+            AllCommonAds$116$2$1 listener = new AllCommonAds$116$2$1(this, fbad);
+            fbad.loadAd(fbad.buildLoadAdConfig().withAdListener(listener).build());
+        } else {
+            AllCommonAds.nativeBannerCounter = 1;
+            AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
+        }
+
+    }
+
+    public AllCommonAds$116$2(AllCommonAds$116 outer, AdTemplateBinding adTemplateBinding) {
+        this.outer = outer;
+        this.binding = adTemplateBinding;
+    }
+    public final AllCommonAds$116 outer;
+
+}

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Success listener in the AllCommonAds$140 chain, where parent.parent holds the container. It sets
+ * the counter to 1 and replaces the container's content with this template.
+ */
+public class AllCommonAds$140$2$1 implements xr0.c {
+    public final AllCommonAds$140$2 parent;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$140$2$1(AllCommonAds$140$2 parent, AdTemplateBinding binding) {
+        this.parent = parent;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(xr0 nativeAd) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
+        this.parent.parent.bannerContainer.removeAllViews();
+        this.parent.parent.bannerContainer.addView(this.binding.l());
+        // The frame becomes visible (0) only after the template is in the container.
+        this.binding.adFrame.setVisibility(0);
+        this.binding.templateView.setStyles(style);
+        this.binding.templateView.setNativeAd(nativeAd);
+    }
+}

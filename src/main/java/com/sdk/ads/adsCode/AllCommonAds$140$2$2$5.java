@@ -1,0 +1,73 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+
+import unnamed.BindingInflater;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+
+/**
+ * Facebook native banner listener started directly from AllCommonAds$140$2$2 when both AdMob ids
+ * are empty.
+ */
+public class AllCommonAds$140$2$2$5 implements NativeAdListener {
+    public final AllCommonAds$140$2$2 this$2;
+    public final NativeBannerAd val$nativeAd;
+
+    public AllCommonAds$140$2$2$5(AllCommonAds$140$2$2 outer, NativeBannerAd nativeAd) {
+        this$2 = outer;
+        val$nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            // The counter is set before rendering, so a throw below still leaves it at 1.
+            AllCommonAds.nativeBannerCounter = 1;
+
+            /*AdView Add Here*/
+
+            AllCommonAds$140 outer = this$2.this$1.this$0;
+            // The view is inflated unattached and attached only at the final addView, after the
+            // container is cleared.
+            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+            View adView = NativeBannerAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            Log.e("Native Ad", "Loaded");
+            binding1.adContainer.removeAllViews();
+            binding1.adContainer.addView(adView);
+            // Clearing first means the banner replaces what the container held.
+            this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+            this$2.this$1.this$0.val$BannerContainer.addView(binding1.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // Nothing is tried after Facebook, so any error hands the container to sdkNativeBanner.
+        AllCommonAds$140 outer = this$2.this$1.this$0;
+        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.nativeBannerCounter = 1;
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Same steps as AllCommonAds$142$2$1. It reaches BannerContainer through parent.outer, so it needs
+ * an AllCommonAds$142$2.
+ */
+public class AllCommonAds$142$2$3 implements xr0.c {
+    public final AllCommonAds$142$2 parent;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$142$2$3(AllCommonAds$142$2 allCommonAds$142$2, AdTemplateBinding binding) {
+        this.parent = allCommonAds$142$2;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(xr0 nativeAd) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // Replacing all children keeps only one ad in the slot.
+        this.parent.outer.BannerContainer.removeAllViews();
+        this.parent.outer.BannerContainer.addView(this.binding.l());
+
+        this.binding.adContainer.setVisibility(View.VISIBLE);
+        this.binding.templateView.setStyles(styles);
+        this.binding.templateView.setNativeAd(nativeAd);
+    }
+}

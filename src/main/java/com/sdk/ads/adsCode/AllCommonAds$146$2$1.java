@@ -1,0 +1,74 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+
+/**
+ * Listener for the NativeBannerAd tried after the backup id failed in the AllCommonAds$146 chain.
+ * On load it renders the banner into a freshly inflated container layout; on error it goes to
+ * sdkNativeBanner.
+ */
+public class AllCommonAds$146$2$1
+  implements NativeAdListener
+{
+  public final AllCommonAds$146$2 this$1;
+  public final NativeBannerAd val$nativeAd;
+
+  public AllCommonAds$146$2$1(AllCommonAds$146$2 outer, NativeBannerAd nativeAd)
+  {
+    this.this$1 = outer;
+    this.val$nativeAd = nativeAd;
+  }
+
+  @Override
+  public void onAdClicked(Ad ad) {}
+
+  @Override
+  public void onAdLoaded(Ad ad)
+  {
+    try
+    {
+      // Set first, so the counter is 1 even if the inflate or render below throws into the catch.
+      AllCommonAds.nativeBannerCounter = 1;
+      AllCommonAds$146 outer = this.this$1.this$0;
+      FbContainerBinding binding = (FbContainerBinding) ke.d(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+      Log.e("Native Ad", "Loaded");
+      binding.adContainer.removeAllViews();
+      binding.adContainer.addView(view);
+      // The container is emptied only after the new view is built, so a throw keeps its earlier
+      // content.
+      this.this$1.this$0.val$BannerContainer.removeAllViews();
+      this.this$1.this$0.val$BannerContainer.addView(binding.l());
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onError(Ad ad, AdError adError)
+  {
+    Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+    AllCommonAds$146 outer = this.this$1.this$0;
+    AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+    AllCommonAds.nativeBannerCounter = 1;
+  }
+
+  @Override
+  public void onLoggingImpression(Ad ad) {}
+
+  @Override
+  public void onMediaDownloaded(Ad ad) {}
+}

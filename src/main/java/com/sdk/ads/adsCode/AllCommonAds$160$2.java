@@ -1,0 +1,55 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeBannerAd;
+
+import unnamed.AdFailedListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.AdTemplateBinding;
+import unnamed.DataBindingUtil;
+import unnamed.LayoutIds;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for an AdMob request made through AllCommonAds$160. It tries the backup id, then
+ * Facebook, then sdkNativeBanner. An empty id skips its step.
+ */
+public class AllCommonAds$160$2 extends AdFailedListener {
+    public final AdTemplateBinding val$adsBinding;
+    public final AllCommonAds$160 outer;
+
+    public AllCommonAds$160$2(AllCommonAds$160 sdkNativeBanner2, AdTemplateBinding adTemplateBinding) {
+        this.outer = sdkNativeBanner2;
+        this.val$adsBinding = adTemplateBinding;
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+        // 8 is View.GONE, which hides the failed template while the next request runs.
+        this.val$adsBinding.adView.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + error.getMessage());
+        NativeBannerAd fbAd;
+        if (!this.outer.appPreferences.getAdmobBackupNativeId().equals("")) {
+            // A new detached template for the backup request, separate from the one that failed.
+            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            // Both views stay hidden until AllCommonAds$160$2$1 shows the loaded ad.
+            adsBinding.placeholderView.setVisibility(8);
+            adsBinding.adView.setVisibility(8);
+            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPreferences.getAdmobBackupNativeId());
+            // The success and failure listeners get the same binding, so a failure hides exactly
+            // the template a success would have shown.
+            builder.forNativeAd(new AllCommonAds$160$2$1(this, adsBinding));
+            // Failures of the backup request go to AllCommonAds$160$2$2, which tries only
+            // Facebook.
+            builder.withAdListener(new AllCommonAds$160$2$2(this, adsBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
+        } else if (!this.outer.appPreferences.getFbNativeBannerId().equals("")) {
+            fbAd = new NativeBannerAd(this.outer.context, this.outer.appPreferences.getFbNativeBannerId());
+            fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(new AllCommonAds$160$2$3(this, fbAd)).build());
+        } else {
+            // No backup id and no Facebook id, so use the fallback directly.
+            AllCommonAds.nativeBannerCounter = 1;
+            AllCommonAds.sdkNativeBanner(this.outer.context, this.outer.bannerContainer);
+        }
+    }
+}

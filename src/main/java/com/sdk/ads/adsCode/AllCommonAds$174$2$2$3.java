@@ -1,0 +1,34 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Banner load callback. The outer BannerContainer is emptied and then given this binding's root,
+ * so only one banner is shown; after that the banner section is revealed.
+ */
+public class AllCommonAds$174$2$2$3 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$174$2$2 this$2;
+    public final AdTemplateBinding val$binding;
+    public AllCommonAds$174$2$2$3(AllCommonAds$174$2$2 allCommonAds$174$2$2, AdTemplateBinding adTemplateBinding) {
+        this$2 = allCommonAds$174$2$2;
+        val$binding=adTemplateBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 Back2Nativ) {
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+
+        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        val$binding.nativeBannerContainer.setVisibility(View.VISIBLE);
+
+        val$binding.nativeBannerTemplate.setStyles(styles);
+        val$binding.nativeBannerTemplate.setNativeAd(Back2Nativ);
+    }
+
+
+}

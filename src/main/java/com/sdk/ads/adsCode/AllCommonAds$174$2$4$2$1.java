@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+public class AllCommonAds$174$2$4$2$1 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$174$2$4$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$174$2$4$2$1(AllCommonAds$174$2$4$2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 nativeAd) {
+        // Tertiary success reached after the secondary unit failed. The old container content is
+        // removed before the detached binding root is added.
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        outer.outer.outer.owner.BannerContainer.removeAllViews();
+        outer.outer.outer.owner.BannerContainer.addView(binding.getRoot());
+        binding.adContainer.setVisibility(View.VISIBLE);
+        binding.templateView.setStyles(styles);
+        binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,42 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdFailedListener;
+import unnamed.AdFetcher;
+import unnamed.AdLoadError;
+import unnamed.AdRequestData;
+import unnamed.AdTemplateBinding;
+import unnamed.BindingInflater;
+import unnamed.LayoutIds;
+
+public class AllCommonAds$174$2$6 extends AdFailedListener {
+    public final AllCommonAds$174$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$174$2$6(AllCommonAds$174$2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
+        binding.adContainer.setVisibility(View.GONE);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
+        // Last native ad unit; without one, fall back to the SDK banner
+        if (outer.owner.appPrefrence.getTertiaryNativeId().equals("")) {
+            AllCommonAds.sdkNativeBanner(outer.owner.context, outer.owner.BannerContainer);
+            return;
+        }
+
+        // The new binding starts detached and hidden. Its listeners decide whether it is shown or
+        // replaced by the SDK banner.
+        AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.owner.BannerContainer, false);
+        adapter.placeholderView.setVisibility(View.GONE);
+        adapter.adContainer.setVisibility(View.GONE);
+        AdFetcher.Builder builder = new AdFetcher.Builder(outer.owner.context, outer.owner.appPrefrence.getTertiaryNativeId());
+        builder.forNativeAd(new AllCommonAds$174$2$6$1(this, adapter));
+        builder.withAdListener(new AllCommonAds$174$2$6$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
+    }
+}

@@ -1,0 +1,43 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.LayoutIds;
+import unnamed.DataBindingUtil;
+import unnamed.AdFailedListener;
+import unnamed.AdLoader;
+import unnamed.AdTemplateBinding;
+import unnamed.AdRequest;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener for the third backup id request. Only the fourth id is left to try.
+ */
+public class AllCommonAds$174$4$2$2 extends AdFailedListener {
+    public final com.sdk.ads.adsCode.AllCommonAds$174$4$2 outer;
+
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$174$4$2$2(final com.sdk.ads.adsCode.AllCommonAds$174$4$2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        binding.adContainer.setVisibility(View.GONE);
+        Log.e("AMNativeBanner", "Error-" + error.getMessage());
+        // An empty id means unset. With no fourth id, the chain ends in sdkNativeBanner.
+        if (!outer.outer.outer.appPrefrence.getFourthBackupNativeId().equals("")) {
+            // Three outer hops reach the object holding inflater, context and BannerContainer. The
+            // new binding stays detached until its ad loads.
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.BannerContainer, false);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adContainer.setVisibility(View.GONE);
+            (new AdLoader.AdLoaderBuilder(outer.outer.outer.context, outer.outer.outer.appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$2$2$1(this, binding)).withAdListener(new AllCommonAds$174$4$2$2$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+        } else {
+            AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.BannerContainer);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Success listener for the fourth backup id request. It sets nativeBannerCounter to 1 and shows
+ * the ad.
+ */
+public class AllCommonAds$174$4$4$1 implements NativeAd2.NativeAdLoadedListener {
+   public final AllCommonAds$174$4$4 outer;
+
+   public final AdTemplateBinding binding;
+
+   @Override
+   public void onNativeAdLoaded(final NativeAd2 nativeAd) {
+      AllCommonAds.nativeBannerCounter = 1;
+      final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
+      // Clearing first leaves only this ad, and the detached root can be added.
+      outer.outer.outer.BannerContainer.removeAllViews();
+      outer.outer.outer.BannerContainer.addView(binding.getRoot());
+      binding.adContainer.setVisibility(View.VISIBLE);
+      binding.templateView.setStyles(style);
+      binding.templateView.setNativeAd(nativeAd);
+   }
+
+   public AllCommonAds$174$4$4$1(final AllCommonAds$174$4$4 outer, AdTemplateBinding binding) {
+      this.outer = outer;
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdFailedListener;
+import unnamed.AdTemplateBinding;
+import unnamed.LoadAdError;
+
+/**
+ * Failure listener for the fourth id request. No ids remain, so it goes to sdkNativeBanner
+ * directly.
+ */
+public class AllCommonAds$174$4$4$2 extends AdFailedListener {
+    public final com.sdk.ads.adsCode.AllCommonAds$174$4$4 outer;
+
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$174$4$4$2(final com.sdk.ads.adsCode.AllCommonAds$174$4$4 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError error) {
+        binding.adContainer.setVisibility(View.GONE);
+        Log.e("AMNativeBanner", "Error-" + error.getMessage());
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.BannerContainer);
+    }
+}

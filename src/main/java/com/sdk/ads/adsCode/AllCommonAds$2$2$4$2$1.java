@@ -1,0 +1,67 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+
+/**
+ * Listener for the Facebook NativeAd loaded with F() after s() and then x() failed. It is the last
+ * ad attempt before sdkProductNativeAds.
+ */
+public class AllCommonAds$2$2$4$2$1 implements NativeAdListener {
+
+  public final AllCommonAds$2$2$4$2 this$3;
+  public final NativeAd val$nativeAd;
+
+  public AllCommonAds$2$2$4$2$1(AllCommonAds$2$2$4$2 outer, NativeAd nativeAd) {
+    this.this$3 = outer;
+    this.val$nativeAd = nativeAd;
+  }
+
+  @Override // com.facebook.ads.AdListener
+  public void onAdClicked(Ad ad) {
+  }
+
+  @Override // com.facebook.ads.NativeAdListener
+  public void onMediaDownloaded(Ad ad) {
+  }
+
+  @Override // com.facebook.ads.AdListener
+  public void onAdLoaded(Ad ad) {
+    try {
+      // This is set before rendering, so it stays 1 even if a later step in this block throws.
+      AllCommonAds.nativeCounter = 1;
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$3.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.val$BannerContainer, false);
+      // HEIGHT_300 selects the Facebook SDK's fixed 300dp-high template.
+      View render = NativeAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
+      Log.e("Native Ad", "Loaded");
+      this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+      fbContainerBinding.adContainer.removeAllViews();
+      fbContainerBinding.adContainer.addView(render);
+      this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+      this$3.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override // com.facebook.ads.AdListener
+  public void onError(Ad ad, AdError adError) {
+    Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+    // A Facebook error goes straight to the final step; nothing is retried.
+    AllCommonAds.sdkProductNativeAds(this$3.this$2.this$1.this$0.val$context, this$3.this$2.this$1.this$0.val$BannerContainer);
+  }
+
+  @Override // com.facebook.ads.AdListener
+  public void onLoggingImpression(Ad ad) {
+  }
+}

@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Success handler created by AllCommonAds$2$4. The container is cleared first so this ad replaces
+ * whatever was there rather than stacking on it.
+ */
+public class AllCommonAds$2$4$1 implements xr0.c {
+
+  public final AllCommonAds$2$4 this$1;
+  public final AdTemplateBinding val$binding;
+
+  public AllCommonAds$2$4$1(AllCommonAds$2$4 outer, AdTemplateBinding adTemplateBinding) {
+    this.this$1 = outer;
+    val$binding = adTemplateBinding;
+  }
+
+  @Override
+  public void onNativeAdLoaded(xr0 nativeAd) {
+    NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
+    this$1.this$0.val$BannerContainer.removeAllViews();
+    this$1.this$0.val$BannerContainer.addView(val$binding.l());
+    val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+    // imageView is hidden only once an ad arrives, so it stays as it was while a load is pending.
+    this$1.this$0.val$imageView.setVisibility(View.GONE);
+    val$binding.templateView.setStyles(build);
+    val$binding.templateView.setNativeAd(nativeAd);
+  }
+}

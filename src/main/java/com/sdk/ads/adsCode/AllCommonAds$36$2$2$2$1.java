@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Success handler for the second backup unit requested by AllCommonAds$36$2$2$2; the owner is four
+ * outer hops up.
+ */
+public class AllCommonAds$36$2$2$2$1 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$36$2$2$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$36$2$2$2$1(AllCommonAds$36$2$2$2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // Replace the container's content so an ad view is never stacked on an earlier one, then
+        // hide the fallback image.
+        outer.outer.outer.outer.bannerContainer.removeAllViews();
+        outer.outer.outer.outer.bannerContainer.addView(binding.l());
+        this.binding.adLayout.setVisibility(0);
+        outer.outer.outer.outer.imageView.setVisibility(8);
+        this.binding.templateView.setStyles(styles);
+        this.binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,30 @@
+package com.sdk.ads.adsCode;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Success handler for the last backup unit after the second backup failed, in the chain that
+ * started with an empty first id.
+ */
+public class AllCommonAds$36$2$2$4$1 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$36$2$2$4 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$36$2$2$4$1(AllCommonAds$36$2$2$4 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // Clear the container before adding so only one ad view is shown.
+        outer.outer.outer.outer.bannerContainer.removeAllViews();
+        outer.outer.outer.outer.bannerContainer.addView(binding.l());
+        this.binding.adLayout.setVisibility(0);
+        outer.outer.outer.outer.imageView.setVisibility(8);
+        this.binding.templateView.setStyles(styles);
+        this.binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,46 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import unnamed.AdFailedListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.AdTemplateBinding;
+import unnamed.LayoutIds;
+import unnamed.DataBindingUtil;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for the second backup unit, requested because the first backup id was empty;
+ * only the last unit remains.
+ */
+public class AllCommonAds$36$2$2$4 extends AdFailedListener {
+    public final AllCommonAds$36$2$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$36$2$2$4(AllCommonAds$36$2$2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.c());
+        this.binding.adLayout.setVisibility(8);
+        AllCommonAds$36 owner = outer.outer.outer;
+        // try the last backup native ad unit, else show the fallback image
+        if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
+            // The template is inflated unattached, with both layouts GONE, until a success handler
+            // adds and shows it.
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            adBinding.adLayout.setVisibility(8);
+            adBinding.hiddenView.setVisibility(8);
+            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
+            builder.c(new AllCommonAds$36$2$2$4$1(this, adBinding));
+            builder.e(new AllCommonAds$36$2$2$4$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
+            // Returning keeps the fallback image from showing while the last request is pending.
+            return;
+        }
+        AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Loaded listener for the fallback request made in AllCommonAds$36$2$4.
+ */
+public class AllCommonAds$36$2$4$3 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$36$2$4 this$2;
+    public final AdTemplateBinding val$binding;
+
+
+    public AllCommonAds$36$2$4$3(final AllCommonAds$36$2$4 this$2,  AdTemplateBinding val$binding) {
+        this.this$2 = this$2;
+        this.val$binding = val$binding;
+
+    }
+
+    @Override
+    public void onNativeAdLoaded( NativeAd2 nativeAd) {
+       NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
+        // Clear the container first so the new template replaces its current content instead of
+        // sitting beside it.
+        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        val$binding.adLayout.setVisibility(View.VISIBLE);
+        // Hide the image view now that a real ad is in place.
+        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        val$binding.templateView.setStyles(styles2);
+        val$binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Loaded listener for the fallback request made in AllCommonAds$36$2$6.
+ */
+public class AllCommonAds$36$2$6$1 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$36$2$6 this$2;
+    public final AdTemplateBinding val$binding;
+    public AllCommonAds$36$2$6$1(final AllCommonAds$36$2$6 this$2, AdTemplateBinding val$binding) {
+        this.this$2 = this$2;
+        this.val$binding = val$binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded( final NativeAd2 nativeAd) {
+        NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
+        // Remove earlier content first so this template is the only child of the container.
+        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        val$binding.adLayout.setVisibility(View.VISIBLE);
+        // Hide the image view once the ad is in place.
+        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        val$binding.templateView.setStyles(styles2);
+        val$binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdFailedListener;
+import unnamed.AdTemplateBinding;
+import unnamed.LoadAdError;
+
+/**
+ * Fallback failure in the AllCommonAds$36$2$6 chain. No id is left, so control passes to
+ * AllCommonAds.access$100.
+ */
+public class AllCommonAds$36$2$6$2 extends AdFailedListener {
+    public final AllCommonAds$36$2$6 this$2;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$36$2$6$2(final AllCommonAds$36$2$6 this$2,  AdTemplateBinding val$binding) {
+        this.this$2 = this$2;
+        this.val$binding = val$binding;
+
+    }
+
+    @Override
+    public void onAdFailedToLoad( LoadAdError errorCode) {
+        Log.e("AMNative", "Error-" + errorCode.c());
+        val$binding.adLayout.setVisibility(View.GONE);
+
+        AllCommonAds.access$100(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer, this$2.this$1.this$0.val$imageView);
+    }
+}

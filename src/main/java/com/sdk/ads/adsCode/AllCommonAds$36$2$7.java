@@ -1,0 +1,35 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Loaded listener for the fallback request made in AllCommonAds$36$2.
+ */
+public class AllCommonAds$36$2$7 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$36$2 this$1;
+    public final AdTemplateBinding val$binding;
+
+
+    public AllCommonAds$36$2$7(final AllCommonAds$36$2 this$1,  AdTemplateBinding val$binding) {
+        this.this$1 = this$1;
+        this.val$binding = val$binding;
+
+    }
+
+    @Override
+    public void onNativeAdLoaded( NativeAd2 nativeAd) {
+       NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
+        // Clear the container so the new template replaces its current content rather than
+        // stacking.
+        this$1.this$0.val$BannerContainer.removeAllViews();
+        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        val$binding.adLayout.setVisibility(View.VISIBLE);
+        // Hide the image view once the ad has loaded.
+        this$1.this$0.val$imageView.setVisibility(View.GONE);
+        val$binding.templateView.setStyles(styles2);
+        val$binding.templateView.setNativeAd(nativeAd);
+    }
+}

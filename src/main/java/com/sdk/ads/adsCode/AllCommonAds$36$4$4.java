@@ -1,0 +1,46 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdFailedListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.AdTemplateBinding;
+import unnamed.DataBindingUtil;
+import unnamed.LayoutIds;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for the second backup ID on the AllCommonAds$36$4 path. It tries the third ID if
+ * one is set.
+ */
+public class AllCommonAds$36$4$4 extends AdFailedListener {
+    public final AllCommonAds$36$4 this$1;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$36$4$4(AllCommonAds$36$4 allCommonAds$36$4, AdTemplateBinding adTemplateBinding) {
+        this.this$1 = allCommonAds$36$4;
+        this.val$binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.c());
+        this.val$binding.nativeAdContainer.setVisibility(View.GONE);
+        // An empty third ID ends the chain at access$100. The return keeps the load below from
+        // running with no ID.
+        if (this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId().equals("")) {
+            AllCommonAds.access$100(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+            return;
+        }
+        // This uses a fresh binding, not val$binding, because val$binding belongs to the attempt
+        // that failed and was just hidden.
+        AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+        binding.nativeAdContainer.setVisibility(View.GONE);
+        binding.placeholderView.setVisibility(View.GONE);
+        AdLoader.a builder = new AdLoader.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId());
+        builder.c(new AllCommonAds$36$4$4$1(this, binding));
+        builder.e(new AllCommonAds$36$4$4$2(this, binding)).a().a(new AdRequest.a().c());
+    }
+}

@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdFailedListener;
+import unnamed.AdTemplateBinding;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for that third-ID load. Nothing follows it, so it hides this attempt's container
+ * and passes the views to access$100.
+ */
+public class AllCommonAds$36$6$4 extends AdFailedListener {
+    public final AllCommonAds$36$6 this$1;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$36$6$4(AllCommonAds$36$6 allCommonAds$36$6, AdTemplateBinding adTemplateBinding) {
+        this.this$1 = allCommonAds$36$6;
+        this.val$binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AMNative", "Error-" + error.c());
+        this.val$binding.nativeAdContainer.setVisibility(View.GONE);
+        AllCommonAds.access$100(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+    }
+}

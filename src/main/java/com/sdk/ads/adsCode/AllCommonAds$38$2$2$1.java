@@ -1,0 +1,35 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Success callback for the fourth-id request started from AllCommonAds$38$2$2. The container is
+ * three outer links away.
+ */
+public class AllCommonAds$38$2$2$1 implements xr0.c {
+
+    public final AllCommonAds$38$2$2 outer;
+
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$38$2$2$1(AllCommonAds$38$2$2 allCommonAds$38$2$2, AdTemplateBinding binding) {
+        this.outer = allCommonAds$38$2$2;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(xr0 ad) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // The container is replaced only now, so earlier failures in the chain leave its content
+        // untouched.
+        outer.outer.outer.BannerContainer.removeAllViews();
+        outer.outer.outer.BannerContainer.addView(binding.l());
+        binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        outer.outer.outer.imageView.setVisibility(View.GONE);
+        binding.templateView.setStyles(styles);
+        binding.templateView.setNativeAd(ad);
+    }
+}

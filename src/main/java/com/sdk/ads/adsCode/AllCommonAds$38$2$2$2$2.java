@@ -1,0 +1,32 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.mj0;
+import unnamed.wj0;
+
+/**
+ * Failure listener for the fifth-id request. No id is left after it, so it always calls
+ * loadFallbackNative.
+ */
+public class AllCommonAds$38$2$2$2$2 extends mj0 {
+
+    public final AllCommonAds$38$2$2$2 outer;
+
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$38$2$2$2$2(AllCommonAds$38$2$2$2 allCommonAds$38$2$2$2, AdTemplateBinding binding) {
+        this.outer = allCommonAds$38$2$2$2;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(wj0 error) {
+        Log.e("AMNative", "Error-" + error.c());
+        // Only the failed request's own layout is hidden; the container is not cleared.
+        binding.nativeAdLayout.setVisibility(View.GONE);
+        AllCommonAds.loadFallbackNative(outer.outer.outer.outer.context, outer.outer.outer.outer.BannerContainer, outer.outer.outer.outer.imageView);
+    }
+}

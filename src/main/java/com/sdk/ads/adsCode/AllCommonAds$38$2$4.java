@@ -1,0 +1,48 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+import unnamed.mj0;
+import unnamed.oj0;
+import unnamed.pj0;
+import unnamed.wj0;
+
+/**
+ * Failure listener for a request started from AllCommonAds$38$2. It tries only the fifth id before
+ * loadFallbackNative.
+ */
+public class AllCommonAds$38$2$4 extends mj0 {
+
+    public final AllCommonAds$38$2 outer;
+
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$38$2$4(AllCommonAds$38$2 allCommonAds$38$2, AdTemplateBinding binding) {
+        this.outer = allCommonAds$38$2;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(wj0 error) {
+        Log.e("AMNative", "Error-" + error.c());
+        binding.nativeAdLayout.setVisibility(View.GONE);
+        // If the fifth id is empty, loadFallbackNative runs right away with no further request.
+        if (!outer.outer.appPrefrence.getFifthNativeId().equals("")) {
+            // This binding shadows the field, so the fifth request gets its own layout, hidden
+            // until it loads.
+            AdTemplateBinding binding = ke.d(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
+            oj0.a builder = new  oj0.a(outer.outer.context, outer.outer.appPrefrence.getFifthNativeId());
+            builder.c(new AllCommonAds$38$2$4$1(this, binding));
+            oj0 adLoader = builder.e(new AllCommonAds$38$2$4$2(this, binding)).a();
+            adLoader.a(new pj0.a().c());
+        } else {
+            AllCommonAds.loadFallbackNative(outer.outer.context, outer.outer.BannerContainer,outer.outer.imageView);
+        }
+    }
+}

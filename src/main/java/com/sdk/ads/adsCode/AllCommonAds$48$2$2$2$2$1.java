@@ -1,0 +1,71 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.DataBindingUtil;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+
+/**
+ * Listener for the com.facebook.ads native ad created by AllCommonAds$48$2$2$2$2. It keeps that
+ * same NativeAd instance so onAdLoaded can render it.
+ */
+public class AllCommonAds$48$2$2$2$2$1 implements NativeAdListener {
+    public final AllCommonAds$48$2$2$2$2 this$4;
+    public final NativeAd val$nativeAd;
+
+    public AllCommonAds$48$2$2$2$2$1(AllCommonAds$48$2$2$2$2 allCommonAds$48$2$2$2$2, NativeAd nativeAd) {
+        this$4 = allCommonAds$48$2$2$2$2;
+        this.val$nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // An error ends the chain in AllCommonAds.sdkProductNativeAds. That call gets no image
+        // view, so val$imageView keeps its current visibility.
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        AllCommonAds$48 allCommonAds$48 = this$4.this$3.this$2.this$1.this$0;
+        AllCommonAds.sdkProductNativeAds(allCommonAds$48.val$context, allCommonAds$48.val$BannerContainer);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            // Set before any rendering, so nativeCounter is already 1 even if a later step throws.
+            AllCommonAds.nativeCounter = 1;
+            AllCommonAds$48 allCommonAds$48 = this$4.this$3.this$2.this$1.this$0;
+            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$48.val$inflater, LayoutIds.ads_fb_container, allCommonAds$48.val$BannerContainer, false);
+            // Rendered with the library's fixed HEIGHT_300 template type.
+            View render = NativeAdView.render(this$4.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            this$4.this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+            fbContainerBinding.nativeAdContainer.removeAllViews();
+            fbContainerBinding.nativeAdContainer.addView(render);
+            // The outer container is replaced only after the rendered view sits in the inner
+            // container. If an earlier step throws, the old contents stay.
+            this$4.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+            this$4.this$3.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

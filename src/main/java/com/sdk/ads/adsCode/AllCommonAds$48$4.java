@@ -1,0 +1,55 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeAd;
+
+import unnamed.AdTemplateBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+import unnamed.mj0;
+import unnamed.oj0;
+import unnamed.pj0;
+import unnamed.wj0;
+
+/**
+ * Failure handler for the second native unit. It tries only the units after the second, so the
+ * first unit is never retried from here.
+ */
+public class AllCommonAds$48$4 extends mj0 {
+    public final AllCommonAds$48 this$0;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$48$4(AllCommonAds$48 outer, AdTemplateBinding adTemplateBinding) {
+        this.this$0 = outer;
+        this.val$binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(wj0 loadAdError) {
+        Log.e("AMNative", "Error-" + loadAdError.c());
+        // 8 is View.GONE, so the failed template takes no space while the next source loads.
+        this.val$binding.adLayout.setVisibility(8);
+        // An empty id means the unit is not set. Calling equals on a null id would throw, so the
+        // getters must return "" rather than null.
+        if (!this.this$0.val$appPrefrence.getThirdAmNativeId().equals("")) {
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            adTemplateBinding.adLayout.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(8);
+            // The new template stays hidden until its own loaded callback shows it.
+            new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getThirdAmNativeId()).c(new AllCommonAds$48$4$1(this, adTemplateBinding)).e(new AllCommonAds$48$4$2(this, adTemplateBinding)).a().a(new pj0.a().c());
+        } else if (!this.this$0.val$appPrefrence.getFourthAmNativeId().equals("")) {
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) ke.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            adTemplateBinding2.adLayout.setVisibility(8);
+            adTemplateBinding2.placeholderView.setVisibility(8);
+            new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getFourthAmNativeId()).c(new AllCommonAds$48$4$3(this, adTemplateBinding2)).e(new AllCommonAds$48$4$4(this, adTemplateBinding2)).a().a(new pj0.a().c());
+        } else if (!this.this$0.val$appPrefrence.getFbNativeId().equals("")) {
+            NativeAd nativeAd = new NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFbNativeId());
+            AllCommonAds$48$4$5 nativeAdListener = new AllCommonAds$48$4$5(this, nativeAd);
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        } else {
+            // This runs only when the third, fourth and Facebook ids are all empty.
+            AllCommonAds.sdkProductNativeAds(this.this$0.val$context, this.this$0.val$BannerContainer);
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.AdTemplateBinding;
+import unnamed.AppPreferences;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+import unnamed.mj0;
+import unnamed.oj0;
+import unnamed.pj0;
+import unnamed.wj0;
+import unnamed.xr0;
+
+/**
+ * Failure handler that captures the banner container and the image view. Every nested listener
+ * reaches them through this$0. The image view is hidden only once some ad is shown.
+ */
+public class AllCommonAds$48 extends mj0 {
+    public final AdTemplateBinding val$binding;
+    public final AppPreferences val$appPrefrence;
+    public final LayoutInflater val$inflater;
+    public final ViewGroup val$BannerContainer;
+    public final Context val$context;
+    public final ViewGroup val$imageView;
+
+    public AllCommonAds$48(AdTemplateBinding adTemplateBinding, AppPreferences appPrefrence, LayoutInflater inflater,
+            ViewGroup bannerContainer, Context context, ViewGroup imageView)
+    {
+        val$binding = adTemplateBinding;
+        val$appPrefrence = appPrefrence;
+        val$inflater = inflater;
+        val$BannerContainer = bannerContainer;
+        val$context = context;
+        val$imageView = imageView;
+    }
+
+    // Tries the next configured native ad unit, then Facebook, then the SDK's own native ads.
+    @Override
+    public void onAdFailedToLoad( wj0 loadadMANAGERerror)
+    {
+        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
+        // The template that failed is collapsed (GONE) before the next attempt, so nothing blank
+        // remains in its place.
+        val$binding.adLayout.setVisibility(8);
+        // Only one branch runs per failure. Sources after the chosen one are tried only through
+        // that attempt's own failure handler.
+        if(!val$appPrefrence.getFirstAmNativeId().equals(""))
+        {
+            // The template and its placeholder start GONE, so nothing blank appears if this
+            // request also fails. On failure, $48$2 takes over.
+            final AdTemplateBinding binding2 = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            binding2.adLayout.setVisibility(8);
+            binding2.placeholderView.setVisibility(8);
+            (new oj0.a(val$context, val$appPrefrence.getFirstAmNativeId())).c(new xr0.c() {
+
+                @Override
+                public void onNativeAdLoaded(xr0 nativeadnativecustemplateAd) {
+                    NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+                    // Clearing first leaves exactly one ad in the container. An earlier ad or
+                    // fallback content is replaced, not stacked.
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding2.l());
+                    binding2.adLayout.setVisibility(View.VISIBLE);
+                    // The image view stays visible until an ad actually loads.
+                    val$imageView.setVisibility(android.view.View.GONE);
+                    binding2.templateView.setStyles(nativetemplatestyle);
+                    binding2.templateView.setNativeAd(nativeadnativecustemplateAd);
+                }
+
+            }).e(new AllCommonAds$48$2(this, binding2)).a().a((new pj0.a()).c());
+        } else
+        if(!val$appPrefrence.getSecondAmNativeId().equals(""))
+        {
+            // On failure, $48$4 continues from the third unit.
+            final AdTemplateBinding nativecustemplateAd = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            nativecustemplateAd.adLayout.setVisibility(8);
+            nativecustemplateAd.placeholderView.setVisibility(8);
+            (new oj0.a(val$context, val$appPrefrence.getSecondAmNativeId())).c(new xr0.c() {
+
+                @Override
+                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                {
+                    NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(nativecustemplateAd.l());
+                    nativecustemplateAd.adLayout.setVisibility(0);
+                    val$imageView.setVisibility(8);
+                    nativecustemplateAd.templateView.setStyles(nativetemplatestyle);
+                    nativecustemplateAd.templateView.setNativeAd(nativeadnativecustemplateAd);
+                }
+            }).e(new AllCommonAds$48$4(this, nativecustemplateAd)).a().a((new pj0.a()).c());
+        } else
+        if(!val$appPrefrence.getThirdAmNativeId().equals(""))
+        {
+            // On failure, $48$6 continues from the fourth unit.
+            final AdTemplateBinding binding1 = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            binding1.adLayout.setVisibility(8);
+            binding1.placeholderView.setVisibility(8);
+            (new oj0.a(val$context, val$appPrefrence.getThirdAmNativeId())).c(new xr0.c() {
+
+                @Override
+                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                {
+                    NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding1.l());
+                    binding1.adLayout.setVisibility(0);
+                    val$imageView.setVisibility(8);
+                    binding1.templateView.setStyles(nativetemplatestyle);
+                    binding1.templateView.setNativeAd(nativeadnativecustemplateAd);
+                }
+            }).e(new AllCommonAds$48$6(this, binding1)).a().a((new pj0.a()).c());
+        } else
+        if(!val$appPrefrence.getFourthAmNativeId().equals(""))
+        {
+            // The fourth unit's failure handler is written inline and goes straight to Facebook.
+            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(8);
+            (new oj0.a(val$context, val$appPrefrence.getFourthAmNativeId())).c(new xr0.c() {
+
+                @Override
+                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                {
+                    NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
+                    val$BannerContainer.removeAllViews();
+                    val$BannerContainer.addView(binding.l());
+                    binding.adLayout.setVisibility(0);
+                    val$imageView.setVisibility(8);
+                    binding.templateView.setStyles(nativetemplatestyle);
+                    binding.templateView.setNativeAd(nativeadnativecustemplateAd);
+                }
+            }).e(new mj0() {
+
+                @Override
+                public void onAdFailedToLoad( wj0 loadadMANAGERerror)
+                {
+                    Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
+                    binding.adLayout.setVisibility(8);
+                    if(!val$appPrefrence.getFbNativeId().equals(""))
+                    {
+                        // Facebook's onError ends at the SDK's own ads and never returns to the
+                        // earlier units.
+                        final NativeAd nativeAd = new NativeAd(val$context, val$appPrefrence.getFbNativeId());
+                        NativeAdListener nativeAdListener = new NativeAdListener() {
+                            @Override
+                            public void onAdClicked(Ad ad) {
+
+                            }
+
+                            @Override
+                            public void onAdLoaded(Ad result) {
+                                try {
+
+                                    // nativeCounter is set to 1 only when a Facebook ad loads.
+                                    // None of the template paths here touch it.
+                                    AllCommonAds.nativeCounter = 1;
+                                    FbContainerBinding containerBinding = (FbContainerBinding)
+                                            ke.d(val$inflater, LayoutIds.ads_fb_container,
+                                                    val$BannerContainer, false);
+                                    // HEIGHT_300 is a fixed-height template from the Audience
+                                    // Network SDK.
+                                    View adView = NativeAdView.render(val$context, nativeAd,
+                                            NativeAdView.Type.HEIGHT_300);
+                                    Log.e("Native Ad", "Loaded");
+                                    val$imageView.setVisibility(View.GONE);
+                                    containerBinding.adContainer.removeAllViews();
+                                    containerBinding.adContainer.addView(adView);
+                                    // The container is cleared only after the ad view is built. If
+                                    // render throws, the previous content stays in place.
+                                    val$BannerContainer.removeAllViews();
+                                    val$BannerContainer.addView(containerBinding.l());
+                                } catch (Exception e1) {
+                                    // A render exception is only printed and no fallback runs, so
+                                    // the container keeps what it showed before.
+                                    e1.printStackTrace();
+                                }
+                            }
+
+                            @Override
+                            public void onLoggingImpression(Ad ad) {
+
+                            }
+
+                            @Override
+                            public void onMediaDownloaded(Ad ad) {
+
+                            }
+
+                            @Override
+                            public void onError(Ad ad, AdError error) {
+                                Log.e("FBNative", "Error=" + error.getErrorCode() + "-" + error.getErrorMessage());
+                                // A Facebook error is the last step. The SDK's own ads fill the
+                                // container.
+                                AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
+                            }
+
+                        };
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                .build());
+                    } else {
+                        AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
+                    }
+                }
+            }).a().a((new pj0.a()).c());
+        } else
+        if(!val$appPrefrence.getFbNativeId().equals(""))
+        {
+            final NativeAd nativeAd = new NativeAd(val$context, val$appPrefrence.getFbNativeId());
+            NativeAdListener nativeAdListener = new NativeAdListener() {
+                @Override
+                public void onAdClicked(Ad ad) {
+
+                }
+
+                @Override
+                public void onAdLoaded(Ad result) {
+                    try {
+
+                        // This has the same rendering rules as the nested Facebook listener above.
+                        AllCommonAds.nativeCounter = 1;
+                        FbContainerBinding containerBinding = (FbContainerBinding)
+                                ke.d(val$inflater, LayoutIds.ads_fb_container,
+                                        val$BannerContainer, false);
+                        View adView = NativeAdView.render(val$context, nativeAd,
+                                NativeAdView.Type.HEIGHT_300);
+                        Log.e("Native Ad", "Loaded");
+                        val$imageView.setVisibility(View.GONE);
+                        containerBinding.adContainer.removeAllViews();
+                        containerBinding.adContainer.addView(adView);
+                        val$BannerContainer.removeAllViews();
+                        val$BannerContainer.addView(containerBinding.l());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+
+                }
+
+                @Override
+                public void onMediaDownloaded(Ad ad) {
+
+                }
+
+                @Override
+                public void onError(Ad ad, AdError error) {
+                    Log.e("FBNative", "Error=" + error.getErrorCode() + "-" + error.getErrorMessage());
+                    AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
+                }
+
+            };
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                    .build());
+        } else {
+            // This runs only when every id, Facebook's included, is empty.
+            AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
+        }
+    }
+}

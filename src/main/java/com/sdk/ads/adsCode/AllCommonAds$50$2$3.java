@@ -1,0 +1,29 @@
+package com.sdk.ads.adsCode;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Shows an ad from the second fallback ID when the first fallback ID is empty.
+ */
+public class AllCommonAds$50$2$3 implements NativeAd2.NativeAdLoadedListener {
+    public final AllCommonAds$50$2 outer;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$50$2$3(AllCommonAds$50$2 outer, AdTemplateBinding adTemplateBinding) {
+        this.outer = outer;
+        this.val$binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 nativeAd) {
+        com.sdk.ads.adsCode.NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // Clearing first leaves this template as the container's only child.
+        this.outer.outer.bannerContainer.removeAllViews();
+        this.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
+        this.val$binding.adLayout.setVisibility(0);
+        this.outer.outer.imageView.setVisibility(8);
+        this.val$binding.templateView.setStyles(styles);
+        this.val$binding.templateView.setNativeAd(nativeAd);
+    }
+}

@@ -1,0 +1,63 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+
+/**
+ * Facebook listener for the deepest fallback. It reaches the outermost views through
+ * this$3.this$2.this$1.this$0.
+ */
+public class AllCommonAds$59$2$2$2$1 implements NativeAdListener {
+
+    public final AllCommonAds$59$2$2$2 this$3;
+    public final NativeAd val$nativeAd;
+
+    public AllCommonAds$59$2$2$2$1(final AllCommonAds$59$2$2$2 this$3, final NativeAd val$nativeAd) {
+        this.this$3 = this$3;
+        this.val$nativeAd = val$nativeAd;
+    }
+
+    public void onAdClicked(final Ad ad) {
+    }
+
+    public void onAdLoaded(final Ad ad) {
+        try {
+            // This is set before rendering, so it stays 1 even if the code below throws.
+            AllCommonAds.nativeCounter = 1;
+            final FbContainerBinding fbContainerBinding = ke.d(this.this$3.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$3.this$2.this$1.this$0.val$BannerContainer, false);
+            final View render = NativeAdView.render(this.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            this.this$3.this$2.this$1.this$0.val$imageView.setVisibility(8);
+            fbContainerBinding.nativeAdContainer.removeAllViews();
+            fbContainerBinding.nativeAdContainer.addView(render);
+            // The container is cleared only after the render succeeded. An exception leaves the
+            // previous content and starts no further fallback.
+            this.this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+            this.this$3.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onError(final Ad ad, final AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // A Facebook error always ends in the SDK's own ads.
+        AllCommonAds.sdkProductNativeAds(this.this$3.this$2.this$1.this$0.val$context, this.this$3.this$2.this$1.this$0.val$BannerContainer);
+    }
+
+    public void onLoggingImpression(final Ad ad) {
+    }
+
+    public void onMediaDownloaded(final Ad ad) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Load callback created by AllCommonAds$82$4$2.
+ */
+public class AllCommonAds$82$4$2$3 implements xr0.c {
+    public final AllCommonAds$82$4$2 this$2;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$82$4$2$3(AllCommonAds$82$4$2 outer,
+                                 AdTemplateBinding binding) {
+        this.this$2 = outer;
+        this.val$binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(xr0 nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+        // Removing all views first leaves only this ad's view in the container. The image is
+        // hidden once it is added.
+        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        val$binding.adLayout.setVisibility(View.VISIBLE);
+        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        val$binding.templateView.setStyles(styles);
+        val$binding.templateView.setNativeAd(nativeAd);
+    }
+}

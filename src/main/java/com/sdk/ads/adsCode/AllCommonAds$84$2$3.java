@@ -1,0 +1,33 @@
+package com.sdk.ads.adsCode;
+
+import unnamed.AdTemplateBinding;
+import unnamed.NativeAd2;
+
+/**
+ * Success handler. It replaces the banner slot content with this template, makes its ad container
+ * visible (0 is View.VISIBLE) and hides the placeholder view.
+ */
+public class AllCommonAds$84$2$3 implements NativeAd2.NativeAdLoadedListener
+{
+
+    public AllCommonAds$84$2$3(AllCommonAds$84$2 outer, AdTemplateBinding adtemplatebinding)
+    {
+        this$1 = outer;
+        val$binding = adtemplatebinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd2 nativeAd)
+    {
+        NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
+        this$1.this$0.val$BannerContainer.removeAllViews();
+        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        val$binding.adContainer.setVisibility(0);
+        this$1.this$0.val$imageView.setVisibility(8);
+        val$binding.templateView.setStyles(nativetemplatestyle);
+        val$binding.templateView.setNativeAd(nativeAd);
+    }
+
+    public final AllCommonAds$84$2 this$1;
+    public final AdTemplateBinding val$binding;
+}

@@ -1,0 +1,34 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import unnamed.AdFailedListener;
+import unnamed.AdTemplateBinding;
+import unnamed.wj0;
+
+/**
+ * Failure of the fifth native id. It is the last configured id, so the SDK product ad is shown in
+ * the banner slot instead.
+ */
+public class AllCommonAds$84$2$4$2 extends AdFailedListener
+{
+
+    @Override
+    public void onAdFailedToLoad(wj0 loadadempty)
+    {
+        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+        val$binding.adContainer.setVisibility(8);
+        AllCommonAds$84 outer = this$2.this$1.this$0;
+        AllCommonAds.sdkProductNativeAds(outer.val$context, outer.val$BannerContainer);
+    }
+
+    public final AllCommonAds$84$2$4 this$2;
+    public final AdTemplateBinding val$binding;
+
+    public AllCommonAds$84$2$4$2(AllCommonAds$84$2$4 outer, AdTemplateBinding adtemplatebinding)
+    {
+        super();
+        this$2 = outer;
+        val$binding = adtemplatebinding;
+    }
+}

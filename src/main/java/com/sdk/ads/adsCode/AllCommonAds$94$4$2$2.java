@@ -1,0 +1,40 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+
+import com.facebook.ads.NativeBannerAd;
+
+import unnamed.AdFailedListener;
+import unnamed.AdTemplateBinding;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for the AmNativeSecondBackupId load in the AllCommonAds$94$4 chain. Only
+ * FbNativeBannerId and then sdkNativeBanner remain.
+ */
+public class AllCommonAds$94$4$2$2 extends AdFailedListener {
+    public final AllCommonAds$94$4$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$94$4$2$2(AllCommonAds$94$4$2 allCommonAds$94$4$2, AdTemplateBinding adTemplateBinding) {
+        this.outer = allCommonAds$94$4$2;
+        this.binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Keeps the failed template hidden. It is never attached.
+        this.binding.adLayout.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
+        // An empty FB id goes straight to sdkNativeBanner. The return stops the NativeBannerAd
+        // below from being built.
+        if (this.outer.outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            AllCommonAds.nativeBannerCounter = 1;
+            AllCommonAds.sdkNativeBanner(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+            return;
+        }
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.outer.context, this.outer.outer.outer.appPrefrence.getFbNativeBannerId());
+        AllCommonAds$94$4$2$2$1 allCommonAds$94$4$2$2$1 = new AllCommonAds$94$4$2$2$1(this, nativeBannerAd);
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$4$2$2$1).build());
+    }
+}

@@ -1,0 +1,74 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+
+import unnamed.DataBindingUtil;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+
+/**
+ * Listener for the NativeBannerAd loaded when AmNativeSecondBackupId is empty. It is the last
+ * network attempt before sdkNativeBanner.
+ */
+public class AllCommonAds$94$4$2$3 implements NativeAdListener {
+    public final AllCommonAds$94$4$2 outer;
+    /**
+     * Kept so that onAdLoaded renders the same instance that was loaded, not the Ad parameter.
+     */
+    public final NativeBannerAd nativeAd;
+
+    public AllCommonAds$94$4$2$3(AllCommonAds$94$4$2 allCommonAds$94$4$2, NativeBannerAd nativeBannerAd) {
+        this.outer = allCommonAds$94$4$2;
+        this.nativeAd = nativeBannerAd;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // A failure ends the chain in sdkNativeBanner. The counter is set to 1, as on every other
+        // exit.
+        AllCommonAds.sdkNativeBanner(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+        AllCommonAds.nativeBannerCounter = 1;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            // This is set before any view work, so it holds even if a later step throws.
+            AllCommonAds.nativeBannerCounter = 1;
+            // Inflated without attaching. The container is cleared only once the rendered view is
+            // ready.
+            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.bannerContainer, false);
+            View render = NativeBannerAdView.render(this.outer.outer.outer.context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            Log.e("Native Ad", "Loaded");
+            parseBannerAd.adContainer.removeAllViews();
+            parseBannerAd.adContainer.addView(render);
+            this.outer.outer.outer.bannerContainer.removeAllViews();
+            this.outer.outer.outer.bannerContainer.addView(parseBannerAd.getRoot());
+        } catch (Exception e) {
+            // A failure here is only printed. The container stays as it was and no fallback
+            // starts.
+            e.printStackTrace();
+
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

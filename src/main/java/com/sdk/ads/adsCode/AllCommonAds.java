@@ -1,0 +1,1635 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.AdTemplateBinding;
+import unnamed.AppPreferences;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.SdkContainerBinding;
+import unnamed.ke;
+import unnamed.mj0;
+import unnamed.oj0;
+import unnamed.pj0;
+import unnamed.wj0;
+import unnamed.xr0;
+
+/**
+ * Static helper that fills a container with one native ad, trying configured ids in a fixed
+ * fallback order. sdkProductNativeAds is the last resort.
+ */
+public class AllCommonAds {
+    /**
+     * Shared by every call and every container, since it is static. Each Facebook success resets
+     * it to 1, as does the non-Facebook path.
+     */
+    public static int nativeCounter = 1;
+
+    /**
+     * BannerContainer receives whichever ad loads. Its children are replaced on each success, so
+     * it always holds exactly one child after a swap. imageView is hidden while ads are tried. It
+     * is shown again only when a failure happens after ad status has gone off. Only the first
+     * configured id in the chosen branch gets the longer fallback chain. Later ids fall back just
+     * one step.
+     */
+    public   static void NativeAddWithProductNative(Context context, ViewGroup BannerContainer, ViewGroup imageView){
+
+        // Preferences are read through this instance both now and inside every callback. Callbacks
+        // therefore see values as they are when the callback fires, not as they were at call time.
+        final AppPreferences appPrefrence = new AppPreferences(context);
+        final LayoutInflater inflater = LayoutInflater.from((Context) context);
+        try {
+            // BannerContainer is passed as the parent with attach=false. The container is filled
+            // explicitly just below.
+            final SdkContainerBinding binding = (SdkContainerBinding) ke.d(inflater, LayoutIds.sdk_default_ads_container, (ViewGroup )BannerContainer, false);
+            // The default container replaces anything left from an earlier call. Something is then
+            // in place while the asynchronous requests run.
+            BannerContainer.removeAllViews();
+            BannerContainer.addView(binding.getRoot());
+            ((View)imageView).setVisibility(8);
+            // This if has no braces, and the else-if chain below binds to the inner platform
+            // check. So the whole platform chain runs only when ad status is "on",
+            // case-insensitive. Otherwise nothing more happens: the container keeps the default
+            // child added above, and imageView stays hidden.
+            if(appPrefrence.getAdStatus().equalsIgnoreCase("on"))
+                if (appPrefrence.getAdPlatform().contains("AM1")) {
+                    // An empty id counts as not configured, and the next id is tried. A null id
+                    // would throw here; the outer catch would swallow it and no request would
+                    // start.
+                    if(!(appPrefrence.getAm1NativeId().equals(""))){
+                        // Each attempt builds its own template binding. A late result from one
+                        // attempt therefore never reuses another attempt's views.
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        // The ad layout stays gone until onNativeAdLoaded fires. If the request
+                        // fails, it is never shown.
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        // The loader is bound to this one id; a fallback builds a new loader with
+                        // the next id.
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
+                        // The success path swaps the default child for this template and binds the
+                        // loaded ad.
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                // Clearing first leaves the template as the only child. Whatever
+                                // was there, the default container or an earlier ad, is removed.
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                // 0 is View.VISIBLE; it is set only now that an ad is ready to be
+                                // bound.
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                // Styles go on before the ad is bound, so the first render already
+                                // uses them.
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                // The error is logged, then the next fallback is chosen. In this
+                                // chain that is Am2, then the product ads or the image.
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                // Am1 failed and an Am2 id exists, so Am2 is tried as a second
+                                // request. Its own failure ends the chain.
+                                if (!(appPrefrence.getAm2NativeId().equals(""))) {
+                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                    innerBinding.placeholderView.setVisibility(8);
+                                    final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm2NativeId());
+                                    innerAdLoaderBuilder.c(new xr0.c() {
+                                        @Override
+                                        public void onNativeAdLoaded(xr0 nativeAd2) {
+                                            final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                            BannerContainer.removeAllViews();
+                                            BannerContainer.addView(innerBinding.getRoot());
+                                            innerBinding.nativeAdLayout.setVisibility(0);
+                                            imageView.setVisibility(8);
+                                            innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                            innerBinding.templateView.setNativeAd(nativeAd2);
+                                        }
+                                    }).e(new mj0() {
+                                        @Override
+                                        public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                            Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                            // Ad status is read again at callback time, not taken
+                                            // from the first check. If it turned off while the
+                                            // request was pending, the image comes back and the
+                                            // container is hidden instead of showing the product
+                                            // ads.
+                                            if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                sdkProductNativeAds(context, BannerContainer);
+                                            }
+                                            else {
+                                                ((View) imageView).setVisibility(View.VISIBLE);
+                                                BannerContainer.setVisibility(8);
+                                            }
+                                        }
+                                    }).a().a(new pj0.a().c());
+
+                                }
+                                else {
+                                    if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                    else {
+                                        ((View) imageView).setVisibility(View.VISIBLE);
+                                        BannerContainer.setVisibility(8);
+                                    }
+                                }
+                            }
+                        }).a();
+                        // The request is built after the listeners are attached, so no result can
+                        // arrive before its callbacks exist.
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if (!(appPrefrence.getAm2NativeId().equals(""))) {
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                    sdkProductNativeAds(context, BannerContainer);
+                                }
+                                else {
+                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                    BannerContainer.setVisibility(8);
+                                }
+                            }
+                        }).a();
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if (!(appPrefrence.getAm3NativeId().equals(""))) {
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                    sdkProductNativeAds(context, BannerContainer);
+                                }
+                                else {
+                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                    BannerContainer.setVisibility(8);
+                                }
+                            }
+                        }).a();
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                    sdkProductNativeAds(context, BannerContainer);
+                                }
+                                else {
+                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                    BannerContainer.setVisibility(8);
+                                }
+                            }
+                        }).a();
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                // Unlike the Am failures, this fallback does not check ad status
+                                // again. Product ads are called even if status has turned off.
+                                if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                    // fbAd is final so the listener can render this same instance
+                                    // once it loads.
+                                    final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                    final NativeAdListener fbAdListener = new NativeAdListener() {
+                                        public void onAdClicked(final Ad ad) {
+                                        }
+
+                                        public void onAdLoaded(final Ad ad) {
+                                            try {
+                                                // A Facebook load resets the shared counter to 1
+                                                // before any views are touched.
+                                                AllCommonAds.nativeCounter = 1;
+                                                final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                // Renders the Audience Network fixed-height
+                                                // template, HEIGHT_300, for the loaded ad.
+                                                final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                Log.e("Native Ad", "Loaded");
+                                                ((View) imageView).setVisibility(8);
+                                                // The inner ad container is cleared first so it
+                                                // holds only this rendered view.
+                                                fbbinding.adContainer.removeAllViews();
+                                                fbbinding.adContainer.addView(FbAdView);
+                                                // The Facebook container then replaces the default
+                                                // child as the container's only view.
+                                                BannerContainer.removeAllViews();
+                                                BannerContainer.addView(fbbinding.getRoot());
+                                            } catch (Exception e) {
+                                                // A render or attach failure is only printed. No
+                                                // fallback starts, and the container keeps its
+                                                // current child.
+                                                e.printStackTrace();
+                                            }
+                                        }
+
+                                        // A Facebook error always goes to the product ads,
+                                        // whatever the current ad status.
+                                        public void onError(final Ad ad, final AdError AdError) {
+                                            Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+
+                                        public void onLoggingImpression(final Ad ad) {
+                                        }
+
+                                        public void onMediaDownloaded(final Ad ad) {
+                                        }
+                                    };
+                                    // The listener is attached through the load config; loadAd
+                                    // returns at once and results come back through the listener.
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                    fbAd.loadAd(loadAdConfig);
+
+
+                                } else {
+                                    sdkProductNativeAds(context, BannerContainer);
+
+                                }
+                            }
+                        }).a();
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if ( !(appPrefrence.getFbNativeId().equals(""))) {
+                        final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                        final NativeAdListener fbAdListener = new NativeAdListener() {
+                            public void onAdClicked(final Ad ad) {
+                            }
+
+                            public void onAdLoaded(final Ad ad) {
+                                try {
+                                    AllCommonAds.nativeCounter = 1;
+                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                    Log.e("Native Ad", "Loaded");
+                                    ((View) imageView).setVisibility(8);
+                                    fbbinding.adContainer.removeAllViews();
+                                    fbbinding.adContainer.addView(FbAdView);
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(fbbinding.getRoot());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            public void onError(final Ad ad, final AdError AdError) {
+                                Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                sdkProductNativeAds(context, BannerContainer);
+                            }
+
+                            public void onLoggingImpression(final Ad ad) {
+                            }
+
+                            public void onMediaDownloaded(final Ad ad) {
+                            }
+                        };
+                        NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                        fbAd.loadAd(loadAdConfig);
+
+
+                    }
+                    else {
+                        // No id of any kind is set, so only the product ads are shown.
+                        sdkProductNativeAds(context, BannerContainer);
+                    }
+                }
+                    else if(appPrefrence.getAdPlatform().contains("AM2")){
+                        // Full chain: Am2, then Am3, Am4, Am5, then the product ads or the image.
+                        // Each step runs only if the earlier request failed and the next id is not
+                        // empty.
+                        if ( !(appPrefrence.getAm2NativeId().equals(""))) {
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            binding2.nativeAdLayout.setVisibility(8);
+                            binding2.placeholderView.setVisibility(8);
+                            final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
+                            final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                @Override
+                                public void onNativeAdLoaded(xr0 nd) {
+                                    final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(binding2.getRoot());
+                                    binding2.nativeAdLayout.setVisibility(0);
+                                    imageView.setVisibility(8);
+                                    binding2.templateView.setStyles(styles);
+                                    binding2.templateView.setNativeAd(nd);
+                                }
+                            }).e(new mj0() {
+                                @Override
+                                public void onAdFailedToLoad(final wj0 loadAdError) {
+                                    Log.e("AMNative", "Error-" + loadAdError.c());
+                                    binding2.nativeAdLayout.setVisibility(8);
+                                    // Am2 failed, so Am3 is tried next if set. An empty Am3 ends
+                                    // the chain here and does not skip ahead to Am4.
+                                    if (!(appPrefrence.getAm3NativeId().equals(""))) {
+                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        innerBinding.nativeAdLayout.setVisibility(8);
+                                        innerBinding.placeholderView.setVisibility(8);
+                                        final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm3NativeId());
+                                        innerAdLoaderBuilder.c(new xr0.c() {
+                                            @Override
+                                            public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                BannerContainer.removeAllViews();
+                                                BannerContainer.addView(innerBinding.getRoot());
+                                                innerBinding.nativeAdLayout.setVisibility(0);
+                                                imageView.setVisibility(8);
+                                                innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                innerBinding.templateView.setNativeAd(nativeAd2);
+                                            }
+                                        }).e(new mj0() {
+                                            @Override
+                                            public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                // Am3 failed as well; Am4 is tried if set.
+                                                if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                                                    // This declaration hides the outer innerBinding
+                                                    // inside the new anonymous class. Each level's
+                                                    // callbacks use their own binding.
+                                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    innerBinding.placeholderView.setVisibility(8);
+                                                    final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
+                                                    innerAdLoaderBuilder.c(new xr0.c() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                            final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                            BannerContainer.removeAllViews();
+                                                            BannerContainer.addView(innerBinding.getRoot());
+                                                            innerBinding.nativeAdLayout.setVisibility(0);
+                                                            imageView.setVisibility(8);
+                                                            innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                            innerBinding.templateView.setNativeAd(nativeAd2);
+                                                        }
+                                                    }).e(new mj0() {
+                                                        @Override
+                                                        public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                            Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                                            // Last Am step in this chain. Its failure goes to
+                                                            // the product ads or the image and never to
+                                                            // Facebook.
+                                                            if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                                                final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                                innerBinding.placeholderView.setVisibility(8);
+                                                                final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                                                innerAdLoaderBuilder.c(new xr0.c() {
+                                                                    @Override
+                                                                    public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                                        final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                                        BannerContainer.removeAllViews();
+                                                                        BannerContainer.addView(innerBinding.getRoot());
+                                                                        innerBinding.nativeAdLayout.setVisibility(0);
+                                                                        imageView.setVisibility(8);
+                                                                        innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                                        innerBinding.templateView.setNativeAd(nativeAd2);
+                                                                    }
+                                                                }).e(new mj0() {
+                                                                    @Override
+                                                                    public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                                        Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                                        innerBinding.nativeAdLayout.setVisibility(8);
+                                                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                                            sdkProductNativeAds(context, BannerContainer);
+                                                                        }
+                                                                        else {
+                                                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                                                            BannerContainer.setVisibility(8);
+                                                                        }
+                                                                    }
+                                                                }).a().a(new pj0.a().c());
+
+
+                                                            } else {
+                                                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                                    sdkProductNativeAds(context, BannerContainer);
+                                                                }
+                                                                else {
+                                                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                                                    BannerContainer.setVisibility(8);
+                                                                }
+                                                            }
+                                                        }
+                                                    }).a().a(new pj0.a().c());
+
+                                                }
+                                                else {
+                                                    if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                        sdkProductNativeAds(context, BannerContainer);
+                                                    }
+                                                    else {
+                                                        ((View) imageView).setVisibility(View.VISIBLE);
+                                                        BannerContainer.setVisibility(8);
+                                                    }
+                                                }
+
+                                            }
+                                        }).a().a(new pj0.a().c());
+
+                                    }
+                                    else {
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+                                    }
+
+                                }
+                            }).a();
+                            final pj0 adReq = new pj0.a().c();
+                            adLoader3.a(adReq);
+
+                        }
+                        else if (!(appPrefrence.getAm3NativeId().equals(""))) {
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            binding2.nativeAdLayout.setVisibility(8);
+                            binding2.placeholderView.setVisibility(8);
+                            final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
+                            final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                @Override
+                                public void onNativeAdLoaded(xr0 nd) {
+                                    final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(binding2.getRoot());
+                                    binding2.nativeAdLayout.setVisibility(0);
+                                    imageView.setVisibility(8);
+                                    binding2.templateView.setStyles(styles);
+                                    binding2.templateView.setNativeAd(nd);
+                                }
+                            }).e(new mj0() {
+                                @Override
+                                public void onAdFailedToLoad(final wj0 loadAdError) {
+                                    Log.e("AMNative", "Error-" + loadAdError.c());
+                                    binding2.nativeAdLayout.setVisibility(8);
+                                    if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                    else {
+                                        ((View) imageView).setVisibility(View.VISIBLE);
+                                        BannerContainer.setVisibility(8);
+                                    }
+                                }
+                            }).a();
+                            final pj0 adReq = new pj0.a().c();
+                            adLoader3.a(adReq);
+
+                        }
+                        else if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            binding2.nativeAdLayout.setVisibility(8);
+                            binding2.placeholderView.setVisibility(8);
+                            final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
+                            final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                @Override
+                                public void onNativeAdLoaded(xr0 nd) {
+                                    final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(binding2.getRoot());
+                                    binding2.nativeAdLayout.setVisibility(0);
+                                    imageView.setVisibility(8);
+                                    binding2.templateView.setStyles(styles);
+                                    binding2.templateView.setNativeAd(nd);
+                                }
+                            }).e(new mj0() {
+                                @Override
+                                public void onAdFailedToLoad(final wj0 loadAdError) {
+                                    Log.e("AMNative", "Error-" + loadAdError.c());
+                                    binding2.nativeAdLayout.setVisibility(8);
+                                    // The Am5 attempt after an Am4 failure has the
+                                    // status-dependent fallback of its own.
+                                    if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        innerBinding.nativeAdLayout.setVisibility(8);
+                                        innerBinding.placeholderView.setVisibility(8);
+                                        final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                        innerAdLoaderBuilder.c(new xr0.c() {
+                                            @Override
+                                            public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                BannerContainer.removeAllViews();
+                                                BannerContainer.addView(innerBinding.getRoot());
+                                                innerBinding.nativeAdLayout.setVisibility(0);
+                                                imageView.setVisibility(8);
+                                                innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                innerBinding.templateView.setNativeAd(nativeAd2);
+                                            }
+                                        }).e(new mj0() {
+                                            @Override
+                                            public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                    sdkProductNativeAds(context, BannerContainer);
+                                                }
+                                                else {
+                                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                                    BannerContainer.setVisibility(8);
+                                                }
+
+                                            }
+                                        }).a().a(new pj0.a().c());
+
+
+                                    } else {
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+                                    }
+
+                                }
+                            }).a();
+                            final pj0 adReq = new pj0.a().c();
+                            adLoader3.a(adReq);
+
+                        }
+                        else if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            binding2.nativeAdLayout.setVisibility(8);
+                            binding2.placeholderView.setVisibility(8);
+                            final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                            final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                @Override
+                                public void onNativeAdLoaded(xr0 nd) {
+                                    final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(binding2.getRoot());
+                                    binding2.nativeAdLayout.setVisibility(0);
+                                    imageView.setVisibility(8);
+                                    binding2.templateView.setStyles(styles);
+                                    binding2.templateView.setNativeAd(nd);
+                                }
+                            }).e(new mj0() {
+                                @Override
+                                public void onAdFailedToLoad(final wj0 loadAdError) {
+                                    Log.e("AMNative", "Error-" + loadAdError.c());
+                                    binding2.nativeAdLayout.setVisibility(8);
+                                    if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                        final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                        final NativeAdListener fbAdListener = new NativeAdListener() {
+                                            public void onAdClicked(final Ad ad) {
+                                            }
+
+                                            public void onAdLoaded(final Ad ad) {
+                                                try {
+                                                    AllCommonAds.nativeCounter = 1;
+                                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                    final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                    Log.e("Native Ad", "Loaded");
+                                                    ((View) imageView).setVisibility(8);
+                                                    fbbinding.adContainer.removeAllViews();
+                                                    fbbinding.adContainer.addView(FbAdView);
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(fbbinding.getRoot());
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                            }
+
+                                            public void onError(final Ad ad, final AdError AdError) {
+                                                Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                                sdkProductNativeAds(context, BannerContainer);
+
+                                            }
+
+                                            public void onLoggingImpression(final Ad ad) {
+                                            }
+
+                                            public void onMediaDownloaded(final Ad ad) {
+                                            }
+                                        };
+                                        final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                        fbAd.loadAd(loadAdConfig);
+
+
+                                    } else {
+
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }
+                            }).a();
+                            final pj0 adReq = new pj0.a().c();
+                            adLoader3.a(adReq);
+
+                        }
+                        else if ( !(appPrefrence.getFbNativeId().equals(""))) {
+                            final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                            final NativeAdListener fbAdListener = new NativeAdListener() {
+                                public void onAdClicked(final Ad ad) {
+                                }
+
+                                public void onAdLoaded(final Ad ad) {
+                                    try {
+                                        AllCommonAds.nativeCounter = 1;
+                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                        Log.e("Native Ad", "Loaded");
+                                        ((View) imageView).setVisibility(8);
+                                        fbbinding.adContainer.removeAllViews();
+                                        fbbinding.adContainer.addView(FbAdView);
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(fbbinding.getRoot());
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+
+                                public void onError(final Ad ad, final AdError AdError) {
+                                    Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                    sdkProductNativeAds(context, BannerContainer);
+
+                                }
+
+                                public void onLoggingImpression(final Ad ad) {
+                                }
+
+                                public void onMediaDownloaded(final Ad ad) {
+                                }
+                            };
+                            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                            fbAd.loadAd(loadAdConfig);
+
+
+                        }
+                        else {
+                            // Nothing is configured for this branch, so only the product ads are
+                            // shown.
+                            sdkProductNativeAds(context, BannerContainer);
+                        }
+                }
+                    else if(appPrefrence.getAdPlatform().contains("AM3")){
+                            // Chain: Am3, then Am4, Am5, then the product ads or the image.
+                            // Facebook is not part of this chain.
+                            if (!(appPrefrence.getAm3NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        // Am3 failed; Am4 is tried if set. Otherwise the chain
+                                        // ends with the status check.
+                                        if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                            innerBinding.placeholderView.setVisibility(8);
+                                            final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
+                                            innerAdLoaderBuilder.c(new xr0.c() {
+                                                @Override
+                                                public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                    final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(innerBinding.getRoot());
+                                                    innerBinding.nativeAdLayout.setVisibility(0);
+                                                    imageView.setVisibility(8);
+                                                    innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                    innerBinding.templateView.setNativeAd(nativeAd2);
+                                                }
+                                            }).e(new mj0() {
+                                                @Override
+                                                public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                    Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    // Am4 failed too; Am5 is the last network attempt in
+                                                    // this chain.
+                                                    if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                        innerBinding.nativeAdLayout.setVisibility(8);
+                                                        innerBinding.placeholderView.setVisibility(8);
+                                                        final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                                        innerAdLoaderBuilder.c(new xr0.c() {
+                                                            @Override
+                                                            public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                                final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                                BannerContainer.removeAllViews();
+                                                                BannerContainer.addView(innerBinding.getRoot());
+                                                                innerBinding.nativeAdLayout.setVisibility(0);
+                                                                imageView.setVisibility(8);
+                                                                innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                                innerBinding.templateView.setNativeAd(nativeAd2);
+                                                            }
+                                                        }).e(new mj0() {
+                                                            @Override
+                                                            public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                                Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                                innerBinding.nativeAdLayout.setVisibility(8);
+
+                                                                if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                                    sdkProductNativeAds(context, BannerContainer);
+                                                                }
+                                                                else {
+
+                                                                    ((View) imageView).setVisibility(View.VISIBLE);
+                                                                    BannerContainer.setVisibility(8);
+                                                                }
+                                                            }
+                                                        }).a().a(new pj0.a().c());
+
+
+                                                    } else {
+                                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                            sdkProductNativeAds(context, BannerContainer);
+                                                        }
+                                                        else {
+
+                                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                                            BannerContainer.setVisibility(8);
+                                                        }
+                                                    }
+                                                }
+                                            }).a().a(new pj0.a().c());
+
+                                        }
+                                        else {
+                                            if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                sdkProductNativeAds(context, BannerContainer);
+                                            }
+                                            else {
+
+                                                ((View) imageView).setVisibility(View.VISIBLE);
+                                                BannerContainer.setVisibility(8);
+                                            }
+                                        }
+
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+
+                            }
+                            else if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+
+                            }
+                            else if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                            final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                            final NativeAdListener fbAdListener = new NativeAdListener() {
+                                                public void onAdClicked(final Ad ad) {
+                                                }
+
+                                                public void onAdLoaded(final Ad ad) {
+                                                    try {
+                                                        AllCommonAds.nativeCounter = 1;
+                                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                        Log.e("Native Ad", "Loaded");
+                                                        ((View) imageView).setVisibility(8);
+                                                        fbbinding.adContainer.removeAllViews();
+                                                        fbbinding.adContainer.addView(FbAdView);
+                                                        BannerContainer.removeAllViews();
+                                                        BannerContainer.addView(fbbinding.getRoot());
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                }
+
+                                                public void onError(final Ad ad, final AdError AdError) {
+                                                    Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                                    sdkProductNativeAds(context, BannerContainer);
+
+                                                }
+
+                                                public void onLoggingImpression(final Ad ad) {
+                                                }
+
+                                                public void onMediaDownloaded(final Ad ad) {
+                                                }
+                                            };
+                                            final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                            fbAd.loadAd(loadAdConfig);
+
+
+                                        } else {
+
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+
+                            }
+                            else if ( !(appPrefrence.getFbNativeId().equals(""))) {
+                                final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                final NativeAdListener fbAdListener = new NativeAdListener() {
+                                    public void onAdClicked(final Ad ad) {
+                                    }
+
+                                    public void onAdLoaded(final Ad ad) {
+                                        try {
+                                            AllCommonAds.nativeCounter = 1;
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                            Log.e("Native Ad", "Loaded");
+                                            ((View) imageView).setVisibility(8);
+                                            fbbinding.adContainer.removeAllViews();
+                                            fbbinding.adContainer.addView(FbAdView);
+                                            BannerContainer.removeAllViews();
+                                            BannerContainer.addView(fbbinding.getRoot());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+
+                                    public void onError(final Ad ad, final AdError AdError) {
+                                        Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                        sdkProductNativeAds(context, BannerContainer);
+
+                                    }
+
+                                    public void onLoggingImpression(final Ad ad) {
+                                    }
+
+                                    public void onMediaDownloaded(final Ad ad) {
+                                    }
+                                };
+                                NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                fbAd.loadAd(loadAdConfig);
+
+
+                            }
+                            else {
+
+                                sdkProductNativeAds(context, BannerContainer);
+                            }
+                    }
+                else if(appPrefrence.getAdPlatform().contains("AM4"))
+                    {
+                            // AM4 chain: Am4, then Am5, then Facebook, then the product ads. This
+                            // is the only branch whose first request reaches Facebook.
+                            if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        // Am4 failed; Am5 is tried if set. Otherwise the status
+                                        // check decides between the product ads and the image.
+                                        if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                            innerBinding.placeholderView.setVisibility(8);
+                                            final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                            innerAdLoaderBuilder.c(new xr0.c() {
+                                                @Override
+                                                public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                    final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(innerBinding.getRoot());
+                                                    innerBinding.nativeAdLayout.setVisibility(0);
+                                                    imageView.setVisibility(8);
+                                                    innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                    innerBinding.templateView.setNativeAd(nativeAd2);
+                                                }
+                                            }).e(new mj0() {
+                                                @Override
+                                                public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                    Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    // Am5 failed too; the Facebook id is tried if set.
+                                                    if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                                        final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                                        final NativeAdListener fbAdListener = new NativeAdListener() {
+                                                            public void onAdClicked(final Ad ad) {
+                                                            }
+
+                                                            public void onAdLoaded(final Ad ad) {
+                                                                try {
+                                                                    AllCommonAds.nativeCounter = 1;
+                                                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                                    final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                                    Log.e("Native Ad", "Loaded");
+                                                                    ((View) imageView).setVisibility(8);
+                                                                    fbbinding.adContainer.removeAllViews();
+                                                                    fbbinding.adContainer.addView(FbAdView);
+                                                                    BannerContainer.removeAllViews();
+                                                                    BannerContainer.addView(fbbinding.getRoot());
+
+                                                                } catch (Exception e) {
+                                                                    e.printStackTrace();
+                                                                }
+                                                            }
+
+                                                            public void onError(final Ad ad, final AdError AdError) {
+                                                                Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                                                sdkProductNativeAds(context, BannerContainer);
+
+                                                            }
+
+                                                            public void onLoggingImpression(final Ad ad) {
+                                                            }
+
+                                                            public void onMediaDownloaded(final Ad ad) {
+                                                            }
+                                                        };
+                                                        final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                                        fbAd.loadAd(loadAdConfig);
+
+
+                                                    } else {
+                                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                            sdkProductNativeAds(context, BannerContainer);
+                                                        }
+                                                        else {
+
+                                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                                            BannerContainer.setVisibility(8);
+                                                        }
+                                                    }
+                                                }
+                                            }).a().a(new pj0.a().c());
+
+
+                                        } else {
+                                            if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                                sdkProductNativeAds(context, BannerContainer);
+                                            }
+                                            else {
+
+                                                ((View) imageView).setVisibility(View.VISIBLE);
+                                                BannerContainer.setVisibility(8);
+                                            }
+                                        }
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+
+                            }
+                            else if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                            final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                            final NativeAdListener fbAdListener = new NativeAdListener() {
+                                                public void onAdClicked(final Ad ad) {
+                                                }
+
+                                                public void onAdLoaded(final Ad ad) {
+                                                    try {
+                                                        AllCommonAds.nativeCounter = 1;
+                                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                        Log.e("Native Ad", "Loaded");
+                                                        ((View) imageView).setVisibility(8);
+                                                        fbbinding.adContainer.removeAllViews();
+                                                        fbbinding.adContainer.addView(FbAdView);
+                                                        BannerContainer.removeAllViews();
+                                                        BannerContainer.addView(fbbinding.getRoot());
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                }
+
+                                                public void onError(final Ad ad, final AdError AdError) {
+                                                    Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                                    sdkProductNativeAds(context, BannerContainer);
+
+                                                }
+
+                                                public void onLoggingImpression(final Ad ad) {
+                                                }
+
+                                                public void onMediaDownloaded(final Ad ad) {
+                                                }
+                                            };
+                                            final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                            fbAd.loadAd(loadAdConfig);
+
+
+                                        } else {
+
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+
+                            }
+                            else if ( !(appPrefrence.getFbNativeId().equals(""))) {
+                                final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                final NativeAdListener fbAdListener = new NativeAdListener() {
+                                    public void onAdClicked(final Ad ad) {
+                                    }
+
+                                    public void onAdLoaded(final Ad ad) {
+                                        try {
+                                            AllCommonAds.nativeCounter = 1;
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                            Log.e("Native Ad", "Loaded");
+                                            ((View) imageView).setVisibility(8);
+                                            fbbinding.adContainer.removeAllViews();
+                                            fbbinding.adContainer.addView(FbAdView);
+                                            BannerContainer.removeAllViews();
+                                            BannerContainer.addView(fbbinding.getRoot());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+
+                                    public void onError(final Ad ad, final AdError AdError) {
+                                        Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                        sdkProductNativeAds(context, BannerContainer);
+
+                                    }
+
+                                    public void onLoggingImpression(final Ad ad) {
+                                    }
+
+                                    public void onMediaDownloaded(final Ad ad) {
+                                    }
+                                };
+                                NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                fbAd.loadAd(loadAdConfig);
+
+
+                            }
+                            else {
+
+                                sdkProductNativeAds(context, BannerContainer);
+                            }
+                    }
+                else if(!appPrefrence.getAdPlatform().contains("AM5")){
+                        // This is an exact, case-insensitive match, unlike the contains() checks
+                        // above. So "fb" and "FB" get the Facebook-first chain, but "FB2" or "xFB"
+                        // do not: they drop straight to sdkProductNativeAds.
+                        if ( !(appPrefrence.getAdPlatform().equalsIgnoreCase("FB")))
+                        {
+                            // nativeCounter is set back to 1 here, on the path with no network
+                            // request. In this class the field is only ever assigned 1.
+                            AllCommonAds.nativeCounter = 1;
+                            sdkProductNativeAds(context, BannerContainer);
+                        }
+                    else{
+                            // The Facebook id comes first here. A Facebook error goes to the
+                            // product ads and never on to the Am ids.
+                            if(!(appPrefrence.getFbNativeId().equals(""))) {
+                                final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                final NativeAdListener fbAdListener = new NativeAdListener() {
+                                    public void onAdClicked(final Ad ad) {
+                                    }
+
+                                    public void onAdLoaded(final Ad ad) {
+                                        try {
+                                            AllCommonAds.nativeCounter = 1;
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                            Log.e("Native Ad", "Loaded");
+                                            ((View) imageView).setVisibility(8);
+                                            fbbinding.adContainer.removeAllViews();
+                                            fbbinding.adContainer.addView(FbAdView);
+                                            BannerContainer.removeAllViews();
+                                            BannerContainer.addView(fbbinding.getRoot());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+
+                                    public void onError(final Ad ad, final AdError AdError) {
+                                        Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                        sdkProductNativeAds(context, BannerContainer);
+
+                                    }
+
+                                    public void onLoggingImpression(final Ad ad) {
+                                    }
+
+                                    public void onMediaDownloaded(final Ad ad) {
+                                    }
+                                };
+                                final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                fbAd.loadAd(loadAdConfig);
+                            }
+                            // Without a Facebook id, fall back to the AdMob ids in order.
+                            else if (!(appPrefrence.getAm1NativeId().equals(""))) {
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+                            }
+                            else if (!(appPrefrence.getAm2NativeId().equals(""))) {
+                                // Am1 is empty, so Am2 is tried alone, with a status-dependent
+                                // fallback.
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+                            }
+                            else if (!(appPrefrence.getAm3NativeId().equals(""))) {
+                                // Am1 and Am2 are empty, so Am3 is tried alone.
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                        else {
+                                            ((View) imageView).setVisibility(View.VISIBLE);
+                                            BannerContainer.setVisibility(8);
+                                        }
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+                            }
+                            else if (!(appPrefrence.getAm4NativeId().equals(""))) {
+                                // Am1 to Am3 are empty. Am4 is tried and, on failure, Am5.
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        // The failures in this chain skip the status check and
+                                        // always call the product ads.
+                                        if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                            innerBinding.placeholderView.setVisibility(8);
+                                            final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                            innerAdLoaderBuilder.c(new xr0.c() {
+                                                @Override
+                                                public void onNativeAdLoaded(xr0 nativeAd2) {
+                                                    final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
+                                                    BannerContainer.removeAllViews();
+                                                    BannerContainer.addView(innerBinding.getRoot());
+                                                    innerBinding.nativeAdLayout.setVisibility(0);
+                                                    imageView.setVisibility(8);
+                                                    innerBinding.templateView.setStyles(innerAdTemplateStyle);
+                                                    innerBinding.templateView.setNativeAd(nativeAd2);
+                                                }
+                                            }).e(new mj0() {
+                                                @Override
+                                                public void onAdFailedToLoad(final wj0 innerLoadAdError) {
+                                                    Log.e("AMNative", "Error-" + innerLoadAdError.c());
+                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    sdkProductNativeAds(context, BannerContainer);
+                                                }
+                                            }).a().a(new pj0.a().c());
+                                        } else {
+                                            sdkProductNativeAds(context, BannerContainer);
+                                        }
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+                            }
+                            else if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                                // Only Am5 is set. Its failure goes straight to the product ads
+                                // without a status check.
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.placeholderView.setVisibility(8);
+                                final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                                final oj0 adLoader3 = builder3.c(new xr0.c() {
+                                    @Override
+                                    public void onNativeAdLoaded(xr0 nd) {
+                                        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                        BannerContainer.removeAllViews();
+                                        BannerContainer.addView(binding2.getRoot());
+                                        binding2.nativeAdLayout.setVisibility(0);
+                                        imageView.setVisibility(8);
+                                        binding2.templateView.setStyles(styles);
+                                        binding2.templateView.setNativeAd(nd);
+                                    }
+                                }).e(new mj0() {
+                                    @Override
+                                    public void onAdFailedToLoad(final wj0 loadAdError) {
+                                        Log.e("AMNative", "Error-" + loadAdError.c());
+                                        binding2.nativeAdLayout.setVisibility(8);
+                                        sdkProductNativeAds(context, BannerContainer);
+                                    }
+                                }).a();
+                                final pj0 adReq = new pj0.a().c();
+                                adLoader3.a(adReq);
+                            }
+                                else{
+                                    // Neither the Facebook id nor any Am id is set, so only the
+                                    // product ads are shown.
+                                    sdkProductNativeAds(context, BannerContainer);
+                            }
+                        }
+                    }
+                else{
+                    // AM5 branch: Am5, then Facebook, then the product ads. Facebook alone is
+                    // tried when Am5 is empty.
+                    if (!(appPrefrence.getAm5NativeId().equals(""))) {
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        binding2.nativeAdLayout.setVisibility(8);
+                        binding2.placeholderView.setVisibility(8);
+                        final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
+                        final oj0 adLoader3 = builder3.c(new xr0.c() {
+                            @Override
+                            public void onNativeAdLoaded(xr0 nd) {
+                                final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                                BannerContainer.removeAllViews();
+                                BannerContainer.addView(binding2.getRoot());
+                                binding2.nativeAdLayout.setVisibility(0);
+                                imageView.setVisibility(8);
+                                binding2.templateView.setStyles(styles);
+                                binding2.templateView.setNativeAd(nd);
+                            }
+                        }).e(new mj0() {
+                            @Override
+                            public void onAdFailedToLoad(final wj0 loadAdError) {
+                                Log.e("AMNative", "Error-" + loadAdError.c());
+                                binding2.nativeAdLayout.setVisibility(8);
+                                if (!(appPrefrence.getFbNativeId().equals(""))) {
+                                    final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                                    final NativeAdListener fbAdListener = new NativeAdListener() {
+                                        public void onAdClicked(final Ad ad) {
+                                        }
+
+                                        public void onAdLoaded(final Ad ad) {
+                                            try {
+                                                AllCommonAds.nativeCounter = 1;
+                                                final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                                Log.e("Native Ad", "Loaded");
+                                                ((View) imageView).setVisibility(8);
+                                                fbbinding.adContainer.removeAllViews();
+                                                fbbinding.adContainer.addView(FbAdView);
+                                                BannerContainer.removeAllViews();
+                                                BannerContainer.addView(fbbinding.getRoot());
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
+                                        }
+
+                                        public void onError(final Ad ad, final AdError AdError) {
+                                            Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                            sdkProductNativeAds(context, BannerContainer);
+
+                                        }
+
+                                        public void onLoggingImpression(final Ad ad) {
+                                        }
+
+                                        public void onMediaDownloaded(final Ad ad) {
+                                        }
+                                    };
+                                    final NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                                    fbAd.loadAd(loadAdConfig);
+
+
+                                } else {
+
+                                    sdkProductNativeAds(context, BannerContainer);
+                                }
+                            }
+                        }).a();
+                        final pj0 adReq = new pj0.a().c();
+                        adLoader3.a(adReq);
+
+                    }
+                    else if ( !(appPrefrence.getFbNativeId().equals(""))) {
+                        final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                        final NativeAdListener fbAdListener = new NativeAdListener() {
+                            public void onAdClicked(final Ad ad) {
+                            }
+
+                            public void onAdLoaded(final Ad ad) {
+                                try {
+                                    AllCommonAds.nativeCounter = 1;
+                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
+                                    Log.e("Native Ad", "Loaded");
+                                    ((View) imageView).setVisibility(8);
+                                    fbbinding.adContainer.removeAllViews();
+                                    fbbinding.adContainer.addView(FbAdView);
+                                    BannerContainer.removeAllViews();
+                                    BannerContainer.addView(fbbinding.getRoot());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+
+                            public void onError(final Ad ad, final AdError AdError) {
+                                Log.e("FBNative", "Error=" + AdError.getErrorCode() + "-" + AdError.getErrorMessage());
+                                sdkProductNativeAds(context, BannerContainer);
+
+                            }
+
+                            public void onLoggingImpression(final Ad ad) {
+                            }
+
+                            public void onMediaDownloaded(final Ad ad) {
+                            }
+                        };
+                        NativeAdBase.NativeLoadAdConfig loadAdConfig = fbAd.buildLoadAdConfig().withAdListener(fbAdListener).build();
+                        fbAd.loadAd(loadAdConfig);
+
+
+                    }
+                    else {
+
+                        // Neither Am5 nor the Facebook id is set, so only the product ads are
+                        // shown.
+                        sdkProductNativeAds(context, BannerContainer);
+                    }
+
+                }
+        }
+        catch (Exception e) {
+            // This only catches exceptions thrown before the method returns. Exceptions thrown
+            // inside the load callbacks, which run later, are not caught here.
+            e.printStackTrace();
+        }
+
+    }
+}

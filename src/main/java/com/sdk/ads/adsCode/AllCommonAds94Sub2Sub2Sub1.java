@@ -1,0 +1,32 @@
+package com.sdk.ads.adsCode;
+
+import android.view.View;
+
+import unnamed.AdTemplateBinding;
+import unnamed.xr0;
+
+/**
+ * Same banner display as AllCommonAds94Sub2Sub1, but reached one failure deeper. Three outer hops
+ * reach the owner of bannerContainer.
+ */
+public class AllCommonAds94Sub2Sub2Sub1 implements xr0.c {
+    public final AllCommonAds94Sub2Sub2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds94Sub2Sub2Sub1(AllCommonAds94Sub2Sub2 outer, AdTemplateBinding binding) {
+        this.outer = outer;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(xr0 nativeAd) {
+        // Set to 1 here too, so it reads 1 whichever tier's ad loaded.
+        AllCommonAds.nativeBannerCounter = 1;
+        NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
+        outer.outer.outer.bannerContainer.removeAllViews();
+        outer.outer.outer.bannerContainer.addView(binding.l());
+        binding.nativeBannerLayout.setVisibility(View.VISIBLE);
+        binding.nativeBannerTemplate.setStyles(smallStyles);
+        binding.nativeBannerTemplate.setNativeAd(nativeAd);
+    }
+}

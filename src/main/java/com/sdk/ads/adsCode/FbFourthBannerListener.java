@@ -1,0 +1,71 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+
+import unnamed.LayoutIds;
+import unnamed.DataBindingUtil;
+import unnamed.FbContainerBinding;
+
+/**
+ * Facebook step reached when the AmFourthLoadStep request fails. Three outer hops lead to the load
+ * context.
+ */
+public class FbFourthBannerListener implements NativeAdListener {
+
+    public final NativeBannerAd nativeAd;
+    public final AmFourthFailedListener outer;
+
+    public FbFourthBannerListener(AmFourthFailedListener outer, NativeBannerAd nativeAd) {
+        this.outer = outer;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // A Facebook failure ends the chain here.
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.loadContext.context, outer.outer.outer.loadContext.bannerContainer);
+        AllCommonAds.nativeBannerCounter = 1;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            AllCommonAds.nativeBannerCounter = 1;
+            // Inflated detached. The container is cleared only after render succeeds, so a failure
+            // keeps the previous content.
+            FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.loadContext.inflater, LayoutIds.ads_fb_container, outer.outer.outer.loadContext.bannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.outer.loadContext.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            Log.e("Native Ad", "Loaded");
+            binding.adContainer.removeAllViews();
+            binding.adContainer.addView(adView);
+            outer.outer.outer.loadContext.bannerContainer.removeAllViews();
+            outer.outer.outer.loadContext.bannerContainer.addView(binding.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+}

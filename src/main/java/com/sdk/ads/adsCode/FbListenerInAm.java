@@ -1,0 +1,67 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.DataBindingUtil;
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+
+/**
+ * Facebook listener used after the third AdMob id fails. It is the last network tried before the
+ * SDK's own ad.
+ */
+public class FbListenerInAm implements NativeAdListener {
+    public final AmFailedFbFallback owner;
+    public final NativeAd nativeAd;
+    public FbListenerInAm(AmFailedFbFallback ob, NativeAd nAd){
+        this.owner=ob;
+        nativeAd =nAd;
+    }
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // No other network is tried after a Facebook error.
+        AllCommonAds.sdkProductNativeAds(owner.owner.owner.context, owner.owner.owner.BannerContainer);
+    }
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            // Set only on a successful Facebook load. The error path leaves it unchanged.
+            AllCommonAds.nativeCounter=1;
+            FbContainerBinding fb= DataBindingUtil.inflate(owner.owner.owner.inflater, LayoutIds.ads_fb_container, owner.owner.owner.BannerContainer, false);
+            // Always rendered with the fixed 300-height template.
+            View adView = NativeAdView.render(owner.owner.owner.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad","Loaded");
+            owner.owner.owner.imageView.setVisibility(View.GONE);
+            fb.adContainer.removeAllViews();
+            fb.adContainer.addView(adView);
+            owner.owner.owner.BannerContainer.removeAllViews();
+            owner.owner.owner.BannerContainer.addView(fb.getRoot());
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+    /**
+     * Clicks, impressions and media downloads need no handling here.
+     */
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+}

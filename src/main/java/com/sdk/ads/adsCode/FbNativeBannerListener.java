@@ -1,0 +1,72 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+
+import unnamed.LayoutIds;
+import unnamed.DataBindingUtil;
+import unnamed.FbContainerBinding;
+
+/**
+ * Final step of the chain that starts with the alternate AdMob request: the backup AdMob request
+ * failed, so this shows a Facebook native banner in the shared banner container.
+ */
+public class FbNativeBannerListener implements NativeAdListener {
+
+    public final NativeBannerAd nativeAd;
+    public final AmNativeBannerFailedListener outer;
+
+    public FbNativeBannerListener(AmNativeBannerFailedListener outer, NativeBannerAd nativeAd) {
+        this.outer = outer;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        // The four outer hops lead back to the AmLoadStep that owns the load context. A Facebook
+        // failure ends the chain with sdkNativeBanner.
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.outer.loadContext.context, outer.outer.outer.outer.loadContext.bannerContainer);
+        AllCommonAds.nativeBannerCounter = 1;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            AllCommonAds.nativeBannerCounter = 1;
+            // Inflated detached, and the container is cleared only after rendering succeeds, so
+            // the previous content stays if anything throws.
+            FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.outer.loadContext.inflater, LayoutIds.ads_fb_container, outer.outer.outer.outer.loadContext.bannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.outer.outer.loadContext.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            Log.e("Native Ad", "Loaded");
+            binding.adContainer.removeAllViews();
+            binding.adContainer.addView(adView);
+            outer.outer.outer.outer.loadContext.bannerContainer.removeAllViews();
+            outer.outer.outer.outer.loadContext.bannerContainer.addView(binding.getRoot());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+import unnamed.FbContainerBinding;
+import unnamed.LayoutIds;
+import unnamed.ke;
+
+/**
+ * Facebook callbacks that hold the third attempt directly rather than through an owning listener.
+ * Any error ends the chain in sdkProductNativeAds.
+ */
+public class ThirdFbNativeListener implements NativeAdListener {
+    public final AllCommonAds.NativeFlow.SecondNativeAttempt.ThirdNativeAttempt third;
+    public final NativeAd nativeAd;
+
+    public ThirdFbNativeListener(AllCommonAds.NativeFlow.SecondNativeAttempt.ThirdNativeAttempt third, NativeAd nativeAd) {
+        this.third = third;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+        // Ad error callback
+        Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+        AllCommonAds.sdkProductNativeAds(third.second.flow.context, third.second.flow.BannerContainer);
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        try {
+            // Set before rendering, so it stays 1 even if rendering throws.
+            AllCommonAds.nativeCounter = 1;
+            FbContainerBinding binding = ke.d(third.second.flow.inflater, LayoutIds.ads_fb_container, third.second.flow.BannerContainer, false);
+// Add the Ad view into the ad container.
+            View adView = NativeAdView.render(third.second.flow.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            Log.e("Native Ad", "Loaded");
+            // Rendering precedes every change to the shared container. An exception leaves the
+            // container untouched, and no further fallback runs from the catch.
+            third.second.flow.imageView.setVisibility(android.view.View.GONE);
+            binding.fbAdContainer.removeAllViews();
+            binding.fbAdContainer.addView(adView);
+            // The new container replaces everything in the shared container, including any earlier
+            // template or placeholder.
+            third.second.flow.BannerContainer.removeAllViews();
+            third.second.flow.BannerContainer.addView(binding.l());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+    }
+
+
+}
