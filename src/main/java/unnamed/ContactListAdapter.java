@@ -23,6 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
@@ -64,7 +66,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       @Override
       public void publishResults(CharSequence constraint, FilterResults results) {
          // Filter delivers results on the main thread, so the list swap and notify happen there.
+         // Positions change with the list, so no row stays open.
          filteredContacts = (ArrayList)results.values;
+         expandedPosition = -1;
          notifyDataSetChanged();
       }
    };
@@ -139,18 +143,15 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       holder.contactName.setText(this.currentContact.getName());
       holder.contactNumber.setText(this.currentContact.getNumber());
       holder.itemLayout.setTag(Integer.valueOf(position));
-      // Rebinding the expanded row goes through toggleDetails, which flips isExpanded rather than
-      // setting it.
+      // Rebinding shows the tracked row as it was left; every other row is bound closed. Neither
+      // changes which row is tracked or whether it is open.
       if(position == this.expandedPosition) {
          this.expandedHolder = holder;
-         this.toggleDetails();
+         holder.dialogLayout.setVisibility(this.isExpanded ? View.VISIBLE : View.GONE);
       } else {
-         this.collapseDetails(holder);
+         holder.dialogLayout.setVisibility(View.GONE);
       }
 
-      // This runs on every bind, so expandedPosition ends up holding the position of the last
-      // bound row.
-      this.expandedPosition = holder.getAdapterPosition();
       if(this.currentContact.isFavorite()) {
          holder.btnFav.setImageResource(R.drawable.ic_fav);
       } else {
@@ -190,7 +191,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             String number = ContactListAdapter.this.currentContact.getNumber();
             // A call is placed only when the check returns 0. Otherwise CALL_PHONE is requested on
             // API 23+ with request code 10.
-            if(PermissionHelper.checkPermission(ContactListAdapter.this.context, "android.permission.CALL_PHONE") == 0) {
+            if(ContextCompat.checkSelfPermission(ContactListAdapter.this.context, "android.permission.CALL_PHONE") == 0) {
                if(number.isEmpty()) {
                   Toast.makeText(ContactListAdapter.this.context, "Enter number First", Toast.LENGTH_SHORT).show();
                } else {
@@ -198,9 +199,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                   callIntent.setData(Uri.parse("tel:" + number));
                   ContactListAdapter.this.context.startActivity(callIntent);
                }
-            } else if(Build.VERSION.SDK_INT >= 23 && PermissionHelper.checkPermission(ContactListAdapter.this.context, "android.permission.CALL_PHONE") != 0) {
+            } else if(Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(ContactListAdapter.this.context, "android.permission.CALL_PHONE") != 0) {
                // context must be an Activity here, or the cast throws.
-               ActivityCompatHelper.requestPermissions((Activity)ContactListAdapter.this.context, new String[]{"android.permission.CALL_PHONE"}, 10);
+               ActivityCompat.requestPermissions((Activity)ContactListAdapter.this.context, new String[]{"android.permission.CALL_PHONE"}, 10);
             }
 
          }
@@ -208,13 +209,16 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       holder.btnMessage.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            // The number is read before the row is removed. After that the shrunk filtered list is
-            // what gets saved.
-            ContactListAdapter.deleteContact(ContactListAdapter.this.context.getContentResolver(), ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition()).getNumber(), ContactListAdapter.this.context);
-            // remove(Object) drops the first element equal to this contact.
-            ContactListAdapter.this.filteredContacts.remove(ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition()));
+            // The number is read before the row is removed. The contact leaves both the shown and
+            // the searched list, the open row closes with it, and the whole list is saved.
+            Contact contact = ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition());
+            ContactListAdapter.deleteContact(ContactListAdapter.this.context.getContentResolver(), contact.getNumber(), ContactListAdapter.this.context);
+            // remove(Object) drops this very contact: Contact keeps Object's equals.
+            ContactListAdapter.this.filteredContacts.remove(contact);
+            ContactListAdapter.this.allContacts.remove(contact);
+            ContactListAdapter.this.expandedPosition = -1;
             ContactListAdapter.this.notifyDataSetChanged();
-            ContactStorage.saveContacts(ContactListAdapter.this.context, ContactListAdapter.this.filteredContacts);
+            ContactStorage.saveContacts(ContactListAdapter.this.context, ContactListAdapter.this.allContacts);
          }
       });
       holder.btnFav.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +234,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             }
 
             ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition()).setFavorite(ContactListAdapter.this.currentContact.isFavorite());
-            ContactStorage.saveContacts(ContactListAdapter.this.context, ContactListAdapter.this.filteredContacts);
+            ContactStorage.saveContacts(ContactListAdapter.this.context, ContactListAdapter.this.allContacts);
          }
       });
       holder.btnBlock.setOnClickListener(new View.OnClickListener() {
@@ -285,7 +289,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       super.onViewRecycled(holder);
       // A recycled view that showed the expanded row is collapsed, and the holder reference is
       // dropped so the reused view doesn't keep open details.
-      if(this.expandedPosition == holder.getAdapterPosition()) {
+      if(holder == this.expandedHolder) {
          this.collapseDetails(this.expandedHolder);
          this.expandedHolder = null;
       }

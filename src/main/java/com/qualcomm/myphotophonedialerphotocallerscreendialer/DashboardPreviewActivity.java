@@ -2,7 +2,6 @@ package com.qualcomm.myphotophonedialerphotocallerscreendialer;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -15,6 +14,7 @@ import java.io.File;
 import unnamed.ActivityPreviewNewBinding;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
+import unnamed.OfflineFragment;
 import unnamed.ke;
 
 /**
@@ -45,14 +45,14 @@ public class DashboardPreviewActivity extends BaseActivity {
         binding.flashButton.setImageResource(settings.isFlashOn() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
         binding.vibrationButton.setImageResource(settings.isPhoneEnabled() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
 
-        // A missing extra falls back to 0, so the screen then looks for video0.mp4.
+        // A missing extra falls back to 0, the first saved video.
         position = i.getIntExtra("pos", 0);
 
-        // Example: pos 3 gives My_Video/video3.mp4 inside the public Downloads directory.
-        String file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +
-                File.separator + "My_Video/video" + position + ".mp4";
+        // pos is the video's place among the saved videos of Downloads/My_Video, in the order that
+        // the offline tab lists them.
+        File[] videos = OfflineFragment.savedFiles("My_Video", ".mp4");
 
-        videoFile = new File(file);
+        videoFile = position < videos.length ? videos[position] : new File("");
 
         // The controls and the video are revealed, and the placeholder hidden, only when the file
         // exists. Otherwise the layout's own visibility stands.

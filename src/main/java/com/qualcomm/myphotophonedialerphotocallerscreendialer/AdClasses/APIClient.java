@@ -1,21 +1,22 @@
 package com.qualcomm.myphotophonedialerphotocallerscreendialer.AdClasses;
 
-import unnamed.rb8;
-import unnamed.wb8;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class APIClient {
 
-  public static rb8 retrofit = null;
+  public static Retrofit retrofit = null;
 
   /**
-   * Built on the first call and the same instance is returned afterwards.
+   * Built on the first call and the same instance is returned afterwards. The system property
+   * sdk.base.url points it at another config server.
    */
-  public static rb8 getClient() {
+  public static Retrofit getClient() {
     if (retrofit == null) {
-      retrofit = new rb8.b()
-              .b("http://sdk.example/")
-              .a(wb8.f())
-              .d();
+      retrofit = new Retrofit.Builder()
+              .baseUrl(System.getProperty("sdk.base.url", "http://sdk.example/"))
+              .addConverterFactory(GsonConverterFactory.create())
+              .build();
     }
     return retrofit;
   }

@@ -2,16 +2,16 @@ package com.qualcomm.myphotophonedialerphotocallerscreendialer.AdClasses;
 
 import com.sdk.ads.sdkData.SdkMainModel;
 
-import unnamed.ab8;
-import unnamed.ec8;
-import unnamed.xc8;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface APIInterface {
 
     /**
      * Takes one id string and yields a result typed by SdkMainModel.
      */
-    @ec8
-    ab8<SdkMainModel> doGetListResources(@xc8 String id);
+    @GET
+    Call<SdkMainModel> doGetListResources(@Url String id);
 
 }

@@ -12,13 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
 import com.sdk.ads.sdkData.AllHotlink;
 
 import java.util.List;
-
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
 
 /**
  * Lists promoted apps from AllHotlink entries; each row shows a logo, the app name and an install
@@ -48,9 +47,9 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         AllHotlink appDetailPojo = this.appDetailItems.get(i);
         Log.e("logo@@", appDetailPojo.getLogo());
-        ImageRequestOptions transform = new ImageRequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+        RequestOptions transform = new RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         // The launcher icon is shown both while the logo loads and when the load fails.
-        ImageLoader.with(this.activity).load(appDetailPojo.getLogo()).apply(transform).into(viewHolder.thumbNail);
+        Glide.with(this.activity).load(appDetailPojo.getLogo()).apply(transform).into(viewHolder.thumbNail);
         // A TextView only scrolls marquee text while it is selected, so long names scroll here.
         viewHolder.appname.setSelected(true);
         viewHolder.appname.setText(appDetailPojo.getAppName());

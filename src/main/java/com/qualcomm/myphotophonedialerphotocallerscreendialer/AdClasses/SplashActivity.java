@@ -15,14 +15,15 @@ import com.sdk.ads.sdkData.SdkMainModel;
 
 import java.util.Arrays;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import unnamed.AdsRegistrar;
 import unnamed.AppPreferences;
 import unnamed.AppSessionPrefs;
 import unnamed.AuthCrypto;
 import unnamed.BaseActivity;
-import unnamed.RetrofitCall;
-import unnamed.RetrofitCallback;
-import unnamed.RetrofitResponse;
 
 /**
  * First screen. It runs the native-derived cipher setup, fetches ad settings when online, then
@@ -39,18 +40,18 @@ public class SplashActivity extends BaseActivity {
 
     private void getSDkData() {
         // RCOUNT sends the request count stored in preferences.
-        RetrofitCall<SdkMainModel> call = APIClient.getClient().create(APIInterface.class).doGetListResources("prelax_sdk/SDK-2/Web-services/Displayrecord.php?PackageName=com.qualcomm.myphotophonedialerphotocallerscreendialer&&DAId=42&&DebugF=release&&RCOUNT=" + this.appPrefrence.getRequestCount());
+        Call<SdkMainModel> call = APIClient.getClient().create(APIInterface.class).doGetListResources("prelax_sdk/SDK-2/Web-services/Displayrecord.php?PackageName=com.qualcomm.myphotophonedialerphotocallerscreendialer&&DAId=42&&DebugF=release&&RCOUNT=" + this.appPrefrence.getRequestCount());
 
-        call.enqueue(new RetrofitCallback<SdkMainModel>() {
+        call.enqueue(new Callback<SdkMainModel>() {
             @Override
-            public void onFailure(RetrofitCall<SdkMainModel> call, Throwable th) {
+            public void onFailure(Call<SdkMainModel> call, Throwable th) {
                 // A failed fetch still moves on to the next screen after callHome's delay.
                 Log.e("SDKError", String.valueOf(th.getMessage()));
                 callHome();
             }
 
             @Override
-            public void onResponse(RetrofitCall<SdkMainModel> call, RetrofitResponse<SdkMainModel> response) {
+            public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 try {
                     // Both session values are cleared before the new lists are loaded.
                     new AppSessionPrefs(SplashActivity.this).setPrimaryValue("");
@@ -65,9 +66,9 @@ public class SplashActivity extends BaseActivity {
                                 CrossPlatformDATASET(5, response);
                             } else if (response.body().getCrossPlatformData().size() > 10 && response.body().getCrossPlatformData().size() < 20) {
                                 CrossPlatformDATASET(4, response);
-                            } else if (response.body().getCrossPlatformData().size() > 20 && response.body().getCrossPlatformData().size() < 30) {
+                            } else if (response.body().getCrossPlatformData().size() >= 20 && response.body().getCrossPlatformData().size() < 30) {
                                 CrossPlatformDATASET(2, response);
-                            } else if (response.body().getCrossPlatformData().size() > 40) {
+                            } else if (response.body().getCrossPlatformData().size() >= 30) {
                                 CrossPlatformDATASET(1, response);
                             }
                         }
@@ -189,7 +190,7 @@ public class SplashActivity extends BaseActivity {
      * Adds the cross-platform list paginationSize times, then the account-wise list once, all to
      * moreLinks.
      */
-    public void CrossPlatformDATASET(int paginationSize, RetrofitResponse<SdkMainModel> response) {
+    public void CrossPlatformDATASET(int paginationSize, Response<SdkMainModel> response) {
         for (int i = 0; i < paginationSize; i++) {
             AppController.getInstance().moreLinks.addAll(response.body().getCrossPlatformData());
         }

@@ -43,7 +43,7 @@ import unnamed.OnRewardAdListener;
 import unnamed.PageTransformerImpl;
 import unnamed.RewardedAdLoader;
 import unnamed.ServerConfig;
-import unnamed.TabFragmentAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Screen with ONLINE and OFFLINE tabs plus a random-theme switch. The pager and tab listeners are
@@ -381,7 +381,7 @@ public class DifferentCallerActivity extends BaseActivity {
      * Creates a new fragment for positions 0 and 1 and records it in the activity's fields. Any
      * other position yields null.
      */
-    public class TabPagerAdapter extends TabFragmentAdapter {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public int tabCount;
         public Context context;
 

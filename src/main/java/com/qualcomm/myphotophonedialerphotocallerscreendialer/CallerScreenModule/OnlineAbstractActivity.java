@@ -30,22 +30,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import unnamed.RequestManager;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.DownloadError;
 import unnamed.DownloadCallback;
 import unnamed.DownloadCompleteListener;
 import unnamed.DownloadPauseListener;
 import unnamed.DownloadProgressListener;
 import unnamed.ServerConfig;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.DownloadStartListener;
 import unnamed.DownloadManager;
 import unnamed.DownloadOptions;
 import unnamed.DownloadResponse;
 import unnamed.BaseActivity;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.AdHelper;
 import unnamed.ThemeItem;
 
@@ -147,7 +147,7 @@ public class OnlineAbstractActivity extends BaseActivity {
             }
             // Reached only when the whole array parsed. A missing key in any entry skips both the
             // save and the refresh.
-            String jsonList = new JsonConverter().toJson(new ArrayList<>(urls));
+            String jsonList = new Gson().toJson(new ArrayList<>(urls));
             adHelper.saveJson(jsonList);
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
@@ -167,7 +167,7 @@ public class OnlineAbstractActivity extends BaseActivity {
         init();
     }
 
-    private void showError(RequestError error) {
+    private void showError(VolleyError error) {
         try {
             noDataText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class OnlineAbstractActivity extends BaseActivity {
             // Overwritten on every bind, so this holds the last bound row, not the one the user
             // taps.
             currentHolder = holder;
-            ImageRequestManager.with(context).load(items.get(position).getThumbnailUrl()).into(holder.thumbnail);
+            Glide.with(context).load(items.get(position).getThumbnailUrl()).into(holder.thumbnail);
             // Rows are never recycled, so the listeners below, which capture holder and position,
             // stay tied to this row.
             holder.setIsRecyclable(false);

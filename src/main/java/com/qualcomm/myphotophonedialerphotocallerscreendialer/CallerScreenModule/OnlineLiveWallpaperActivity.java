@@ -36,22 +36,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import unnamed.RequestManager;
-import unnamed.ImageRequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.DownloadError;
 import unnamed.DownloadCallback;
 import unnamed.DownloadCompleteListener;
 import unnamed.DownloadPauseListener;
 import unnamed.DownloadProgressListener;
 import unnamed.ServerConfig;
-import unnamed.RequestError;
+import com.android.volley.VolleyError;
 import unnamed.DownloadStartListener;
 import unnamed.DownloadManager;
 import unnamed.DownloadOptions;
 import unnamed.DownloadResponse;
 import unnamed.BaseActivity;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.AdHelper;
 import unnamed.ThemeItem;
 
@@ -159,7 +159,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
 
             // Reached only when the whole array parsed. A missing key skips both the save and the
             // refresh, though items added so far stay in the shared list.
-            String jsonList = new JsonConverter().toJson(new ArrayList<>(urls));
+            String jsonList = new Gson().toJson(new ArrayList<>(urls));
             adHelper.saveJson(jsonList);
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
@@ -192,7 +192,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
             // Overwritten on every bind, so this holds the last bound row, not the one the user
             // taps.
             currentHolder = holder;
-            ImageRequestManager.with(context).load(items.get(position).getThumbnailUrl()).into(holder.thumbnail);
+            Glide.with(context).load(items.get(position).getThumbnailUrl()).into(holder.thumbnail);
             // Rows are never recycled, so the listeners below, which capture holder, position,
             // path and file, stay tied to this row.
             holder.setIsRecyclable(false);
@@ -287,7 +287,7 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
         }
     }
 
-    private void onVideoError(RequestError error) {
+    private void onVideoError(VolleyError error) {
         try {
             noDataText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);

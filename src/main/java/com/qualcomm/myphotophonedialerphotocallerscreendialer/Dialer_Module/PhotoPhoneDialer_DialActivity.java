@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,6 @@ import unnamed.BaseActivity;
 import unnamed.Contact;
 import unnamed.ContactListAdapter;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.DialItemAnimator;
-import com.qualcomm.myphotophonedialerphotocallerscreendialer.PermissionHelper;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.PhoneAccountPickerActivity;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
 
@@ -93,12 +93,16 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back closes the keypad first and restores the contacts panel and dial button. Only when
-        // the keypad is hidden does back leave the activity.
+        // Back closes the keypad first and restores the contacts panel, dial button and contacts
+        // tab. Only when the keypad is hidden does back leave the activity.
         if(keyboardLayout.getVisibility() == View.VISIBLE) {
             keyboardLayout.setVisibility(View.GONE);
             contactsPanel.setVisibility(View.VISIBLE);
             dialpadButton.setVisibility(View.VISIBLE);
+            contactIcon.setImageResource(R.drawable.ic_contacts_blue);
+            dialpadIcon.setImageResource(R.drawable.ic_dial);
+            contactLabel.setTextColor(getResources().getColor(R.color.Primarynew));
+            dialpadLabel.setTextColor(getResources().getColor(R.color.temp_color));
 
         }else {
             super.onBackPressed();
@@ -480,7 +484,7 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
         });
         //sim Selection
 
-        if (PermissionHelper.checkPermission(PhotoPhoneDialer_DialActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(PhotoPhoneDialer_DialActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
             }
@@ -771,7 +775,7 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
         }
         TelecomManager telecomManager = (TelecomManager) this
                 .getSystemService(Context.TELECOM_SERVICE);
-        if (PermissionHelper.checkPermission(this, Manifest.permission.READ_PHONE_STATE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             return null;
         }

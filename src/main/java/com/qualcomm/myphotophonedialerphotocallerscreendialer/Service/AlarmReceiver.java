@@ -46,7 +46,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void showNotification(Context context, String title, String body) {
         Notification notification;
         Intent notificationIntent = new Intent(context, PhotoPhoneDialer_HomeActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         String NOTIFICATION_CHANNEL_ID = "notification_id";
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
@@ -114,7 +114,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         Intent i2 = new Intent(context, AlarmReceiver.class);
         i2.putExtra("first", "second");
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60), PendingIntent.getBroadcast(context, 0, i2, PendingIntent.FLAG_UPDATE_CURRENT));
+        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (1000 * 60), PendingIntent.getBroadcast(context, 0, i2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         Calendar calendar = Calendar.getInstance();
         int CURHour = calendar.get(Calendar.HOUR_OF_DAY);

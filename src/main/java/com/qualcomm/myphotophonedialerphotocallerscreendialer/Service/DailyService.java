@@ -1,5 +1,7 @@
 package com.qualcomm.myphotophonedialerphotocallerscreendialer.Service;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +32,10 @@ public class DailyService extends Service {
     public void scheduleAlarm() {
         Intent intent = new Intent(getBaseContext(), AlarmReceiver.class);
         intent.putExtra("first", "first");
+        // Arms the first run of AlarmReceiver, which then re-arms itself every minute.
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), PendingIntent.getBroadcast(this, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
 

@@ -4,11 +4,17 @@ import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
+import android.net.Uri;
 import android.os.Handler;
+import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+
+import com.qualcomm.myphotophonedialerphotocallerscreendialer.CallerAnnouncer.recivers.TextToSpeechServices;
+import com.qualcomm.myphotophonedialerphotocallerscreendialer.trueCallerScreen;
 
 import unnamed.PrefsUtil;
 
@@ -22,6 +28,8 @@ public class PhoneStateReceiver extends BroadcastReceiver {
      * earlier receiver instance.
      */
     public static boolean flashEnabled;
+    /** The number of the call that rang, kept until that call ends. */
+    public static String ringingNumber;
     public CameraManager cameraManager;
     public String cameraId;
 
@@ -86,6 +94,15 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     } catch (Exception ex) {
                     }
                 }
+                // The announcer speaks the caller; the broadcast without the number is skipped.
+                String number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
+                if (number != null) {
+                    ringingNumber = number;
+                    Intent speak = new Intent(context, TextToSpeechServices.class);
+                    speak.putExtra("callerName", contactName(context, number));
+                    speak.putExtra("isMessageOrCall", "call");
+                    context.startService(speak);
+                }
             }
             if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                 Log.e("phone state", "onReceive: offhook");
@@ -103,9 +120,30 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     setTorch(false);
                 } catch (Exception ex) {
                 }
+                // A call that rang has ended: the caller screen shows it.
+                if (ringingNumber != null) {
+                    Intent screen = new Intent(context, trueCallerScreen.class);
+                    screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    screen.putExtra("UName", contactName(context, ringingNumber));
+                    screen.putExtra("UPhone", ringingNumber);
+                    ringingNumber = null;
+                    context.startActivity(screen);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The contact's name for number, else the number itself. */
+    public static String contactName(Context context, String number) {
+        try (Cursor cursor = context.getContentResolver().query(
+                Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)),
+                new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) return cursor.getString(0);
+        } catch (Exception e) {
+            // no contacts permission
+        }
+        return number;
     }
 }

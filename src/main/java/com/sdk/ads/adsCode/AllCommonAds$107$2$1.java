@@ -6,7 +6,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
 /**
- * Success handler for one template. It reaches the banner container through parent.outer, sets the
+ * Success handler for one template. It reaches the banner container through parent.this$0, sets the
  * counter, then replaces the container's children with this template.
  */
 public class AllCommonAds$107$2$1 implements xr0.c {
@@ -22,8 +22,8 @@ public class AllCommonAds$107$2$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        parent.outer.BannerContainer.removeAllViews();
-        parent.outer.BannerContainer.addView(binding.l());
+        parent.this$0.val$BannerContainer.removeAllViews();
+        parent.this$0.val$BannerContainer.addView(binding.l());
         // adLayout becomes visible only after the template is attached.
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);

@@ -38,16 +38,16 @@ public class AllCommonAds$107$2$2$1 implements NativeAdListener {
             // Set first so it holds even if inflating or rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
             FbContainerBinding binding = (FbContainerBinding)
-                    ke.d(parent.parent.outer.inflater, LayoutIds.ads_fb_container,
-                            parent.parent.outer.BannerContainer, false);
-            View view = NativeBannerAdView.render(parent.parent.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                    ke.d(parent.this$1.this$0.val$inflater, LayoutIds.ads_fb_container,
+                            parent.this$1.this$0.val$BannerContainer, false);
+            View view = NativeBannerAdView.render(parent.this$1.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(view);
             // BannerContainer is cleared only after the banner is in its inner container. An
             // exception before this point leaves the previous content in place.
-            parent.parent.outer.BannerContainer.removeAllViews();
-            parent.parent.outer.BannerContainer.addView(binding.l());
+            parent.this$1.this$0.val$BannerContainer.removeAllViews();
+            parent.this$1.this$0.val$BannerContainer.addView(binding.l());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class AllCommonAds$107$2$2$1 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.sdkNativeBanner(parent.parent.outer.context, parent.parent.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(parent.this$1.this$0.val$context, parent.this$1.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

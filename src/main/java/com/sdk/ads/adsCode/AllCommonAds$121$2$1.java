@@ -28,7 +28,7 @@ public class AllCommonAds$121$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Last network, so sdkNativeBanner takes over and the counter is set to 1.
-        AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -39,17 +39,17 @@ public class AllCommonAds$121$2$1 implements NativeAdListener {
         try {
             // Set before rendering, so a failure below is only printed and no fallback runs.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bannerad = ke.d(outer.outer.inflater,
-                    LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
-            View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding bannerad = ke.d(outer.outer.val$inflater,
+                    LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
 
             // Add the Ad view into the ad container.
             bannerad.adHolder.removeAllViews();
             bannerad.adHolder.addView(adView);
             // Cleared first so the container holds one ad.
-            outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(bannerad.l());
+            outer.outer.val$BannerContainer.removeAllViews();
+            outer.outer.val$BannerContainer.addView(bannerad.l());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,13 +20,13 @@ public class AllCommonAds$121$2 extends mj0 {
         binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty id skips Facebook and ends the chain at once.
-        if (!outer.appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd fbad = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
+        if (!outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd fbad = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
             AllCommonAds$121$2$1 listener = new AllCommonAds$121$2$1(this, fbad);
             fbad.loadAd(fbad.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
         }
 
     }

@@ -7,7 +7,7 @@ import unnamed.xr0;
 
 /**
  * Success handler for an AdMob native ad. This binding becomes the only content of outer.outer's
- * BannerContainer, nativeLayout is shown, and outer.outer.imageView is hidden.
+ * BannerContainer, nativeLayout is shown, and outer.outer.val$imageView is hidden.
  */
 public class AllCommonAds$13$2$1 implements xr0.c {
     public final AllCommonAds$13$2 outer;
@@ -21,10 +21,10 @@ public class AllCommonAds$13$2$1 implements xr0.c {
     @Override
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.val$BannerContainer.addView(binding.l());
         binding.nativeLayout.setVisibility(View.VISIBLE);
-        outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.val$imageView.setVisibility(View.GONE);
         binding.nativeTemplate.setStyles(styles);
         binding.nativeTemplate.setNativeAd(nativeAd);
     }

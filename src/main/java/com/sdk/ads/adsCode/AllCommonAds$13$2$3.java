@@ -21,10 +21,10 @@ public class AllCommonAds$13$2$3 implements xr0.c {
     @Override
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle styles1 = new NativeTemplateStyle.Builder().build();
-        outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.val$BannerContainer.addView(binding.l());
         binding.nativeLayout.setVisibility(View.VISIBLE);
-        outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.val$imageView.setVisibility(View.GONE);
         binding.nativeTemplate.setStyles(styles1);
         binding.nativeTemplate.setNativeAd(nativeAd);
     }

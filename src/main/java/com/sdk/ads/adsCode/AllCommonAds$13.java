@@ -153,7 +153,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                                 AllCommonAds$13 allCommonAds$13 = AllCommonAds$13.this;
                                 // An Audience Network error ends the chain; no further ID is
                                 // tried.
-                                AllCommonAds.access$100(allCommonAds$13.val$context, allCommonAds$13.val$BannerContainer, allCommonAds$13.val$imageView);
+                                AllCommonAds.sdkNative(allCommonAds$13.val$context, allCommonAds$13.val$BannerContainer, allCommonAds$13.val$imageView);
                             }
 
                             @Override
@@ -184,7 +184,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                     } else {
                         // With no Audience Network ID, the chain ends the same way as an Audience
                         // Network error.
-                        AllCommonAds.access$100(AllCommonAds$13.this.val$context, AllCommonAds$13.this.val$BannerContainer, AllCommonAds$13.this.val$imageView);
+                        AllCommonAds.sdkNative(AllCommonAds$13.this.val$context, AllCommonAds$13.this.val$BannerContainer, AllCommonAds$13.this.val$imageView);
                     }
                 }
             }).build();
@@ -217,7 +217,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                     final AllCommonAds$13 allCommonAds$13 = AllCommonAds$13.this;
                     Context context = allCommonAds$13.val$context;
                     ViewGroup viewGroup = allCommonAds$13.val$BannerContainer;
-                    AllCommonAds.access$100(context, viewGroup, allCommonAds$13.val$imageView);
+                    AllCommonAds.sdkNative(context, viewGroup, allCommonAds$13.val$imageView);
                 }
 
                 @Override
@@ -241,7 +241,7 @@ public class AllCommonAds$13 extends AdFailedListener {
             }).build());
         } else {
             // Every ID is empty, so no request is made at all.
-            AllCommonAds.access$100(this.val$context, this.val$BannerContainer, this.val$imageView);
+            AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
         }
     }
 }

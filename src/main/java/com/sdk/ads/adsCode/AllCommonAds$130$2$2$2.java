@@ -26,13 +26,13 @@ public class AllCommonAds$130$2$2$2 extends AdFailedListener {
         logMessage.append("Error-");
         logMessage.append(loadAdError.getMessage());
         Log.e("AMNativeBanner", logMessage.toString());
-        if (!this.this$2.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId().equals("")) {
+        if (!this.this$2.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
             // A fresh template that is not attached to the container. Its success listener
             // attaches it, and its failure listener hides it.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId());
+            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$2.this$1.parent.context, this.this$2.this$1.parent.appPreferences.getFallbackNativeBannerId());
             loaderBuilder.forNativeAd(new AllCommonAds$130$2$2$2$1(this, adTemplateBinding));
             AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$130$2$2$2$2(this, adTemplateBinding)).build();
             adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
@@ -40,7 +40,7 @@ public class AllCommonAds$130$2$2$2 extends AdFailedListener {
             // still pending.
             return;
         }
-        AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.this$2.this$1.parent.context, this.this$2.this$1.parent.bannerContainer);
     }
 
     public AllCommonAds$130$2$2$2(AllCommonAds$130$2$2 allCommonAds$130$2$2, AdTemplateBinding adTemplateBinding) {

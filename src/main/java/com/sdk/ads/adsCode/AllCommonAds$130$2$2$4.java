@@ -22,7 +22,7 @@ public class AllCommonAds$130$2$2$4 extends AdFailedListener {
         logMessage.append("Error-");
         logMessage.append(loadAdError.getMessage());
         Log.e("AMNativeBanner", logMessage.toString());
-        AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.this$2.this$1.parent.context, this.this$2.this$1.parent.bannerContainer);
     }
 
     public AllCommonAds$130$2$2$4(AllCommonAds$130$2$2 allCommonAds$130$2$2, AdTemplateBinding adTemplateBinding) {

@@ -28,26 +28,26 @@ public class AllCommonAds$130$2$2 extends AdFailedListener {
         logMessage.append("Error-");
         logMessage.append(loadAdError.getMessage());
         Log.e("AMNativeBanner", logMessage.toString());
-        if (!this.this$1.this$0.val$appPrefrence.getBackupNativeBannerId().equals("")) {
+        if (!this.this$1.parent.appPreferences.getBackupNativeBannerId().equals("")) {
             // Each retry gets its own template, passed to both its success and failure listener so
             // either one can show or hide it.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getBackupNativeBannerId());
+            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getBackupNativeBannerId());
             loaderBuilder.forNativeAd(new AllCommonAds$130$2$2$1(this, adTemplateBinding));
             AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$130$2$2$2(this, adTemplateBinding)).build();
             adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
-        } else if (!this.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+        } else if (!this.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.nativeBannerLayout.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder loaderBuilder2 = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId());
+            AdLoader.AdLoaderBuilder loaderBuilder2 = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getFallbackNativeBannerId());
             loaderBuilder2.forNativeAd(new AllCommonAds$130$2$2$3(this, adTemplateBinding2));
             AdLoader adLoader2 = loaderBuilder2.withAdListener(new AllCommonAds$130$2$2$4(this, adTemplateBinding2)).build();
             adLoader2.loadAd(new AdRequest.AdRequestBuilder().build());
         } else {
-            AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.this$1.parent.context, this.this$1.parent.bannerContainer);
         }
     }
 

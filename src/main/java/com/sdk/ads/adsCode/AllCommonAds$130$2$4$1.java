@@ -17,8 +17,8 @@ public class AllCommonAds$130$2$4$1 implements NativeAd2.NativeAdLoadedListener 
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
-        this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
+        this.this$2.this$1.parent.bannerContainer.removeAllViews();
+        this.this$2.this$1.parent.bannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.nativeBannerLayout.setVisibility(View.VISIBLE);
         this.val$binding.nativeBannerTemplate.setStyles(style);
         this.val$binding.nativeBannerTemplate.setNativeAd(nativeAd);

@@ -26,11 +26,11 @@ public class AllCommonAds$130$2$4 extends AdFailedListener {
         logMessage.append("Error-");
         logMessage.append(loadAdError.getMessage());
         Log.e("AMNativeBanner", logMessage.toString());
-        if (!this.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+        if (!this.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
-            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFallbackNativeBannerId());
+            AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getFallbackNativeBannerId());
             loaderBuilder.forNativeAd(new AllCommonAds$130$2$4$1(this, adTemplateBinding));
             AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$130$2$4$2(this, adTemplateBinding)).build();
             adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
@@ -38,7 +38,7 @@ public class AllCommonAds$130$2$4 extends AdFailedListener {
             // otherwise AllCommonAds$130$2$4$2 calls it on failure.
             return;
         }
-        AllCommonAds.sdkNativeBanner(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.this$1.parent.context, this.this$1.parent.bannerContainer);
     }
 
     public AllCommonAds$130$2$4(AllCommonAds$130$2 allCommonAds$130$2, AdTemplateBinding adTemplateBinding) {

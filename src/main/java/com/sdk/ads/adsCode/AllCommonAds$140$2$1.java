@@ -4,7 +4,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
 /**
- * Success listener in the AllCommonAds$140 chain, where parent.parent holds the container. It sets
+ * Success listener in the AllCommonAds$140 chain, where parent.this$0 holds the container. It sets
  * the counter to 1 and replaces the container's content with this template.
  */
 public class AllCommonAds$140$2$1 implements xr0.c {
@@ -20,8 +20,8 @@ public class AllCommonAds$140$2$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
-        this.parent.parent.bannerContainer.removeAllViews();
-        this.parent.parent.bannerContainer.addView(this.binding.l());
+        this.parent.this$0.BannerContainer.removeAllViews();
+        this.parent.this$0.BannerContainer.addView(this.binding.l());
         // The frame becomes visible (0) only after the template is in the container.
         this.binding.adFrame.setVisibility(0);
         this.binding.templateView.setStyles(style);

@@ -20,8 +20,8 @@ public class AllCommonAds$140$2$2$2$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
-        this.parent.parent.parent.parent.bannerContainer.removeAllViews();
-        this.parent.parent.parent.parent.bannerContainer.addView(this.binding.l());
+        this.parent.this$2.this$1.this$0.BannerContainer.removeAllViews();
+        this.parent.this$2.this$1.this$0.BannerContainer.addView(this.binding.l());
         this.binding.adFrame.setVisibility(0);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);

@@ -19,7 +19,7 @@ import unnamed.wj0;
 /**
  * Failure listener at the end of the native-id chain in AllCommonAds$140. It falls back to an
  * Audience Network native banner if that id is set, else to the SDK banner.
- * parent.parent.parent.parent holds the prefs, inflater and container.
+ * parent.this$2.this$1.this$0 holds the prefs, inflater and container.
  */
 public class AllCommonAds$140$2$2$2$2 extends mj0 {
     public final AdTemplateBinding binding;
@@ -34,9 +34,9 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
     public void onAdFailedToLoad(wj0 loadAdError) {
         this.binding.adFrame.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
-        if (!this.parent.parent.parent.parent.appPrefrence.getFbNativeBannerId().equals("")) {
+        if (!this.parent.this$2.this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
             // Declared final so the anonymous listener can render this same ad object.
-            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.parent.parent.parent.context, this.parent.parent.parent.parent.appPrefrence.getFbNativeBannerId());
+            final NativeBannerAd nativeBannerAd = new NativeBannerAd(this.parent.this$2.this$1.this$0.context, this.parent.this$2.this$1.this$0.appPrefrence.getFbNativeBannerId());
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -48,15 +48,15 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
                     // the container with whatever it already held.
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.bannerContainer, false);
-                        View render = NativeBannerAdView.render(AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer, false);
+                        View render = NativeBannerAdView.render(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         // The rendered view goes into a fresh container template, which then
                         // replaces the banner container's content.
                         fbContainerBinding.adContainer.removeAllViews();
                         fbContainerBinding.adContainer.addView(render);
-                        AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.bannerContainer.removeAllViews();
-                        AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.bannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer.removeAllViews();
+                        AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -67,7 +67,7 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
                     // An Audience Network error falls back to the SDK banner, and the counter is
                     // still set to 1 afterwards.
                     Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds.sdkNativeBanner(AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.context, AllCommonAds$140$2$2$2$2.this.parent.parent.parent.parent.bannerContainer);
+                    AllCommonAds.sdkNativeBanner(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.context, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer);
                     AllCommonAds.nativeBannerCounter = 1;
                 }
 
@@ -86,6 +86,6 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
         // No Audience Network id, so the counter is set and the SDK banner is used, as on the
         // error path.
         AllCommonAds.nativeBannerCounter = 1;
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.parent.context, this.parent.parent.parent.parent.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.this$2.this$1.this$0.context, this.parent.this$2.this$1.this$0.BannerContainer);
     }
 }

@@ -42,15 +42,15 @@ public class AllCommonAds$140$2$2$2$3 implements NativeAdListener {
             AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
             // The view is inflated unattached. Its root gets a parent only at the addView below,
             // so that call cannot fail on a second parent.
-            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();
             binding1.adContainer.addView(adView);
             // Clearing first makes the banner replace what the container held instead of stacking
             // under it.
-            this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$3.this$2.this$1.this$0.val$BannerContainer.addView(binding1.getRoot());
+            this$3.this$2.this$1.this$0.BannerContainer.removeAllViews();
+            this$3.this$2.this$1.this$0.BannerContainer.addView(binding1.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class AllCommonAds$140$2$2$2$3 implements NativeAdListener {
         // No network remains after Facebook, so any error hands the container to sdkNativeBanner.
         // The counter is 1 on every outcome.
         AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -32,22 +32,22 @@ public class AllCommonAds$140$2$2$2 extends AdFailedListener {
         // loads.
         val$binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + errorCode.getCode());
-        if (!this$2.this$1.this$0.val$appPrefrence.getAmNativeIdFallback().equals("")) {
+        if (!this$2.this$1.this$0.appPrefrence.getAmNativeIdFallback().equals("")) {
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            AdTemplateBinding adBinding = (AdTemplateBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adBinding = (AdTemplateBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             // Both parts of the new template start hidden. BannerContainer is not touched at this
             // point.
             adBinding.placeholder.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AllCommonAds$140 owner = this$2.this$1.this$0;
-            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.val$context, owner.val$appPrefrence.getAmNativeIdFallback());
+            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.context, owner.appPrefrence.getAmNativeIdFallback());
             loaderBuilder.forNativeAd(new AllCommonAds$140$2$2$2$1(this, adBinding));
             // A failed fallback load reports to AllCommonAds$140$2$2$2$2, not here, so this method
             // is not re-entered by its own retry.
             loaderBuilder.withAdListener(new AllCommonAds$140$2$2$2$2(this, adBinding)).build().loadAd(new AdLoadRequest.Builder().build());
-        } else if (!this$2.this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+        } else if (!this$2.this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
             AllCommonAds$140$2$2$2$3 listener = new AllCommonAds$140$2$2$2$3(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
@@ -55,7 +55,7 @@ public class AllCommonAds$140$2$2$2 extends AdFailedListener {
             // container directly.
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
         }
     }
 }

@@ -21,10 +21,10 @@ public class AllCommonAds$140$2$2$3 implements LoadedNativeAd.NativeAdLoadedList
     public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
+        this$2.this$1.this$0.BannerContainer.removeAllViews();
         // The template was inflated unattached. Clearing first leaves the container holding only
         // this ad.
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         // The ad area was hidden when the load began and becomes visible only once an ad exists.
         val$binding.adContainer.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);

@@ -41,15 +41,15 @@ public class AllCommonAds$140$2$2$4$1 implements NativeAdListener {
             AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
             // The view is inflated unattached. It is added to BannerContainer only after that
             // container is cleared.
-            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();
             binding1.adContainer.addView(adView);
             // Removing the old views makes this banner replace, not stack on, the previous
             // content.
-            this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$3.this$2.this$1.this$0.val$BannerContainer.addView(binding1.getRoot());
+            this$3.this$2.this$1.this$0.BannerContainer.removeAllViews();
+            this$3.this$2.this$1.this$0.BannerContainer.addView(binding1.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class AllCommonAds$140$2$2$4$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Facebook is the last network, so an error here always ends in sdkNativeBanner.
         AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

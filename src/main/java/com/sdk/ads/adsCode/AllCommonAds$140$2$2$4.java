@@ -28,15 +28,15 @@ public class AllCommonAds$140$2$2$4 extends AdFailedListener {
         val$binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + errorCode.getCode());
         // An empty FbNativeBannerId skips Facebook and goes straight to sdkNativeBanner.
-        if (!this$2.this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+        if (!this$2.this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
             AllCommonAds$140$2$2$4$1 listener = new AllCommonAds$140$2$2$4$1(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
         }
     }
 }

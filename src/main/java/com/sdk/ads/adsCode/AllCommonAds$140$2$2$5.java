@@ -41,14 +41,14 @@ public class AllCommonAds$140$2$2$5 implements NativeAdListener {
             AllCommonAds$140 outer = this$2.this$1.this$0;
             // The view is inflated unattached and attached only at the final addView, after the
             // container is cleared.
-            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding1 = (FbContainerBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();
             binding1.adContainer.addView(adView);
             // Clearing first means the banner replaces what the container held.
-            this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$2.this$1.this$0.val$BannerContainer.addView(binding1.getRoot());
+            this$2.this$1.this$0.BannerContainer.removeAllViews();
+            this$2.this$1.this$0.BannerContainer.addView(binding1.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,7 +59,7 @@ public class AllCommonAds$140$2$2$5 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Nothing is tried after Facebook, so any error hands the container to sdkNativeBanner.
         AllCommonAds$140 outer = this$2.this$1.this$0;
-        AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -37,13 +37,13 @@ public class AllCommonAds$140$2$2 extends AdFailedListener {
         AdLoadRequest.Builder requestBuilder;
         // The ids are checked in priority order. The first non-empty one is loaded and the later
         // ids are not read.
-        if (!this$1.this$0.val$appPrefrence.getAmNativeId().equals("")) {
+        if (!this$1.this$0.appPrefrence.getAmNativeId().equals("")) {
             AllCommonAds$140 outer = this$1.this$0;
-            AdTemplateBinding adBinding = (AdTemplateBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adBinding = (AdTemplateBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             adBinding.placeholder.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AllCommonAds$140 owner = this$1.this$0;
-            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.val$context, owner.val$appPrefrence.getAmNativeId());
+            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.context, owner.appPrefrence.getAmNativeId());
             loaderBuilder.forNativeAd(new AllCommonAds$140$2$2$1(this, adBinding));
             // A failure of this load goes to AllCommonAds$140$2$2$2, which still tries the
             // fallback id.
@@ -52,10 +52,10 @@ public class AllCommonAds$140$2$2 extends AdFailedListener {
         } else {
             // When the fallback id is non-empty, this block is skipped and the fallback template
             // below is loaded.
-            if (this$1.this$0.val$appPrefrence.getAmNativeIdFallback().equals("")) {
-                if (!this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            if (this$1.this$0.appPrefrence.getAmNativeIdFallback().equals("")) {
+                if (!this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
                     AllCommonAds$140 outer = this$1.this$0;
-                    NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
+                    NativeBannerAd nativeBannerAd = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
                     AllCommonAds$140$2$2$5 listener = new AllCommonAds$140$2$2$5(this, nativeBannerAd);
                     nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
                     // Facebook reports through AllCommonAds$140$2$2$5, so the shared loadAd call
@@ -66,15 +66,15 @@ public class AllCommonAds$140$2$2 extends AdFailedListener {
                 // container.
                 AllCommonAds.nativeBannerCounter = 1;
                 AllCommonAds$140 outer = this$1.this$0;
-                AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
+                AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
                 return;
             }
             AllCommonAds$140 outer = this$1.this$0;
-            AdTemplateBinding adBinding2 = (AdTemplateBinding) BindingInflater.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adBinding2 = (AdTemplateBinding) BindingInflater.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             adBinding2.placeholder.setVisibility(View.GONE);
             adBinding2.adContainer.setVisibility(View.GONE);
             AllCommonAds$140 owner = this$1.this$0;
-            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.val$context, owner.val$appPrefrence.getAmNativeIdFallback());
+            NativeAdLoader.Builder loaderBuilder = new NativeAdLoader.Builder(owner.context, owner.appPrefrence.getAmNativeIdFallback());
             loaderBuilder.forNativeAd(new AllCommonAds$140$2$2$3(this, adBinding2));
             // A failure of the fallback unit goes to AllCommonAds$140$2$2$4, which moves straight
             // on to Facebook.

@@ -24,8 +24,8 @@ public class AllCommonAds$140$2$3 implements LoadedNativeAd.NativeAdLoadedListen
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replaces the container content with this template, then makes its ad area visible before
         // the ad is attached.
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        this$1.this$0.BannerContainer.removeAllViews();
+        this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd);

@@ -23,8 +23,8 @@ public class AllCommonAds$140$2$4$1 implements LoadedNativeAd.NativeAdLoadedList
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves BannerContainer holding only this template.
-        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        this$2.this$1.this$0.BannerContainer.removeAllViews();
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd);

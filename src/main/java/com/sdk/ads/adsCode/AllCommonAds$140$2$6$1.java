@@ -38,7 +38,7 @@ public class AllCommonAds$140$2$6$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A Facebook error always ends at the SDK banner, since no further network is tried.
-        AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.context, this$2.this$1.this$0.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -47,14 +47,14 @@ public class AllCommonAds$140$2$6$1 implements NativeAdListener {
         try {
             // Set before inflating, so the counter is 1 even if rendering throws below.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
             // Renders the Facebook ad with the 120-height native banner template.
-            View adView = NativeBannerAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeBannerContainer.removeAllViews();
             binding.nativeBannerContainer.addView(adView);
-            this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$2.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
+            this$2.this$1.this$0.BannerContainer.removeAllViews();
+            this$2.this$1.this$0.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,13 +28,13 @@ public class AllCommonAds$140$2$6 extends AdFailedListener {
         val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + errorCode.c());
         // With no Facebook id, the chain goes straight to the SDK banner.
-        if (!this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.getFbNativeBannerId());
+        if (!this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$1.this$0.context, this$1.this$0.appPrefrence.getFbNativeBannerId());
             AllCommonAds$140$2$6$1 listener = new AllCommonAds$140$2$6$1(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(this$1.this$0.context, this$1.this$0.BannerContainer);
         }
     }
 }

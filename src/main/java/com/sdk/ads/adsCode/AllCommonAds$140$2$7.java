@@ -37,7 +37,7 @@ public class AllCommonAds$140$2$7 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // An error always hands the container to the SDK banner, the final fallback.
-        AllCommonAds.sdkNativeBanner(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this$1.this$0.context, this$1.this$0.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -46,15 +46,15 @@ public class AllCommonAds$140$2$7 implements NativeAdListener {
         try {
             // Set first, so the counter is 1 even if the inflate or render below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_fb_container, this$1.this$0.BannerContainer, false);
             // Uses the 120-height Facebook native banner template.
-            View adView = NativeBannerAdView.render(this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeBannerContainer.removeAllViews();
             binding.nativeBannerContainer.addView(adView);
             // Replaces whatever the container held, so only this ad remains.
-            this$1.this$0.val$BannerContainer.removeAllViews();
-            this$1.this$0.val$BannerContainer.addView(binding.getRoot());
+            this$1.this$0.BannerContainer.removeAllViews();
+            this$1.this$0.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             // Exceptions are only printed. Nothing else is tried after a render failure.
             e.printStackTrace();

@@ -35,39 +35,39 @@ public class AllCommonAds$140$2 extends AdFailedListener {
         Log.e("AMNativeBanner", "Error-" + errorCode.c());
         // An empty string means the id isn't configured, so that step is skipped and the next one
         // is checked.
-        if (!this$0.val$appPrefrence.getAmNativeBannerId().equals("")) {
+        if (!this$0.appPrefrence.getAmNativeBannerId().equals("")) {
             // Each attempt gets its own binding, inflated without attaching. It reaches the
             // container only when the ad arrives.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             // Both views start hidden. Only the loaded callback makes the ad layout visible.
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAmNativeBannerId());
+            AdLoader.Builder builder = new AdLoader.Builder(this$0.context, this$0.appPrefrence.getAmNativeBannerId());
             builder.forNativeAd(new AllCommonAds$140$2$1(this, binding));
             builder.withAdListener(new AllCommonAds$140$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this$0.val$appPrefrence.getAmNativeBannerBackupId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.getAmNativeBannerBackupId().equals("")) {
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAmNativeBannerBackupId());
+            AdLoader.Builder builder = new AdLoader.Builder(this$0.context, this$0.appPrefrence.getAmNativeBannerBackupId());
             builder.forNativeAd(new AllCommonAds$140$2$3(this, binding));
             builder.withAdListener(new AllCommonAds$140$2$4(this, binding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this$0.val$appPrefrence.getAmNativeBannerSecondBackupId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.getAmNativeBannerSecondBackupId().equals("")) {
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
-            AdLoader.Builder builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getAmNativeBannerSecondBackupId());
+            AdLoader.Builder builder = new AdLoader.Builder(this$0.context, this$0.appPrefrence.getAmNativeBannerSecondBackupId());
             builder.forNativeAd(new AllCommonAds$140$2$5(this, binding));
             builder.withAdListener(new AllCommonAds$140$2$6(this, binding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+        } else if (!this$0.appPrefrence.getFbNativeBannerId().equals("")) {
             // Facebook is the last network tried before the SDK banner.
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$0.val$context, this$0.val$appPrefrence.getFbNativeBannerId());
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$0.context, this$0.appPrefrence.getFbNativeBannerId());
             AllCommonAds$140$2$7 listener = new AllCommonAds$140$2$7(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             // The counter goes back to 1 whenever the chain ends at the SDK banner.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this$0.val$context, this$0.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(this$0.context, this$0.BannerContainer);
         }
     }
 }

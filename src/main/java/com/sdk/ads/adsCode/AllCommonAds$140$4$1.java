@@ -23,8 +23,8 @@ public class AllCommonAds$140$4$1 implements NativeAd2.NativeAdLoadedListener {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears earlier content so the container holds one ad view.
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        this$1.outer.BannerContainer.removeAllViews();
+        this$1.outer.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd2);

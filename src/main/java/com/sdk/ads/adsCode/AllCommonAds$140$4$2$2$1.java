@@ -38,7 +38,7 @@ public class AllCommonAds$140$4$2$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Errors always end at the SDK banner, since no further network is tried.
-        AllCommonAds.sdkNativeBanner(this$3.this$2.this$1.this$0.val$context, this$3.this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this$3.this$2.this$1.outer.context, this$3.this$2.this$1.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -47,15 +47,15 @@ public class AllCommonAds$140$4$2$2$1 implements NativeAdListener {
         try {
             // Set before inflating, so the counter is 1 even if the code below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$3.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$3.this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.outer.BannerContainer, false);
             // Renders with the 120-height Facebook native banner template.
-            View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this$3.this$2.this$1.outer.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeBannerContainer.removeAllViews();
             binding.nativeBannerContainer.addView(adView);
             // Replaces the container's content with the Facebook ad.
-            this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$3.this$2.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
+            this$3.this$2.this$1.outer.BannerContainer.removeAllViews();
+            this$3.this$2.this$1.outer.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             // Failures are only printed, and no fallback is started.
             e.printStackTrace();

@@ -28,13 +28,13 @@ public class AllCommonAds$140$4$2$2 extends AdFailedListener {
         val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + errorCode.c());
         // An empty Facebook id skips straight to the SDK banner.
-        if (!this$2.this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getFbNativeBannerId());
+        if (!this$2.this$1.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this$2.this$1.outer.context, this$2.this$1.outer.appPrefrence.getFbNativeBannerId());
             AllCommonAds$140$4$2$2$1 listener = new AllCommonAds$140$4$2$2$1(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkNativeBanner(this$2.this$1.outer.context, this$2.this$1.outer.BannerContainer);
         }
     }
 }

@@ -38,7 +38,7 @@ public class AllCommonAds$140$4$2$3 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // An error always hands the container to the SDK banner.
-        AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+        AllCommonAds.sdkNativeBanner(this$2.this$1.outer.context, this$2.this$1.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -47,15 +47,15 @@ public class AllCommonAds$140$4$2$3 implements NativeAdListener {
         try {
             // Set first, so the counter is 1 even if the inflate or render throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$2.this$1.outer.BannerContainer, false);
             // Uses the 120-height Facebook native banner template.
-            View adView = NativeBannerAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this$2.this$1.outer.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeBannerContainer.removeAllViews();
             binding.nativeBannerContainer.addView(adView);
             // Leaves only the Facebook ad in the container.
-            this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this$2.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
+            this$2.this$1.outer.BannerContainer.removeAllViews();
+            this$2.this$1.outer.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             // Exceptions are only printed, and no other source is tried.
             e.printStackTrace();

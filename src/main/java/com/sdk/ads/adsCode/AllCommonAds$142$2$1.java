@@ -26,8 +26,8 @@ public class AllCommonAds$142$2$1  implements xr0.c {
                 NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad view, and adContainer is shown only after the
         // template is attached.
-        this.parent.outer.BannerContainer.removeAllViews();
-        this.parent.outer.BannerContainer.addView(this.binding.l());
+        this.parent.this$0.val$BannerContainer.removeAllViews();
+        this.parent.this$0.val$BannerContainer.addView(this.binding.l());
 
         this.binding.adContainer.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(styles);

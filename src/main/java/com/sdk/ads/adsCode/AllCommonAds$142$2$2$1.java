@@ -6,7 +6,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
 /**
- * Same success steps as AllCommonAds$142$2$1, one nesting level deeper. parent.parent.outer
+ * Same success steps as AllCommonAds$142$2$1, one nesting level deeper. parent.parent.this$0
  * reaches the shared container, so the chain must match where this is created.
  */
 public class AllCommonAds$142$2$2$1 implements xr0.c {
@@ -23,8 +23,8 @@ public class AllCommonAds$142$2$2$1 implements xr0.c {
             AllCommonAds.nativeBannerCounter = 1;
             NativeTemplateStyle styles = new
                     NativeTemplateStyle.Builder().build();
-            this.parent.parent.outer.BannerContainer.removeAllViews();
-            this.parent.parent.outer.BannerContainer.addView(binding.l());
+            this.parent.parent.this$0.val$BannerContainer.removeAllViews();
+            this.parent.parent.this$0.val$BannerContainer.addView(binding.l());
 
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.templateView.setStyles(styles);

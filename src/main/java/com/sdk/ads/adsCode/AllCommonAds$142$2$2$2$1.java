@@ -14,7 +14,7 @@ import unnamed.LayoutIds;
 import unnamed.ke;
 
 /**
- * Facebook listener for the last stage after id4 fails. parent.parent.parent.outer reaches the
+ * Facebook listener for the last stage after id4 fails. parent.parent.parent.this$0 reaches the
  * fields shared across the chain, three hops up.
  */
 public class AllCommonAds$142$2$2$2$1 implements NativeAdListener {
@@ -36,7 +36,7 @@ public class AllCommonAds$142$2$2$2$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         // Last resort: the SDK's own banner goes into BannerContainer, and the counter is set
         // after it.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.outer.context, this.parent.parent.parent.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.parent.this$0.val$context, this.parent.parent.parent.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -45,13 +45,13 @@ public class AllCommonAds$142$2$2$2$1 implements NativeAdListener {
         try {
             // Set before rendering, so the counter is 1 even if the code below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = ke.d(this.parent.parent.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.parent.parent.outer.BannerContainer, false);
-            View adView = NativeBannerAdView.render(this.parent.parent.parent.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding = ke.d(this.parent.parent.parent.this$0.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.parent.this$0.val$BannerContainer, false);
+            View adView = NativeBannerAdView.render(this.parent.parent.parent.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeAdContainer.removeAllViews();
             binding.nativeAdContainer.addView(adView);
-            this.parent.parent.parent.outer.BannerContainer.removeAllViews();
-            this.parent.parent.parent.outer.BannerContainer.addView(binding.l());
+            this.parent.parent.parent.this$0.val$BannerContainer.removeAllViews();
+            this.parent.parent.parent.this$0.val$BannerContainer.addView(binding.l());
         } catch (Exception e) {
             // Errors are only printed. BannerContainer keeps what it had, and no further fallback
             // starts from here.

@@ -27,15 +27,15 @@ public class AllCommonAds$142$2$2$2 extends mj0 {
             // Hides the failed template so an empty slot does not show.
             binding.adContainer.setVisibility(View.GONE);
             Log.e("AMNativeBanner", "Error-" + loadAdError.c());
-            if (!this.parent.parent.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-                NativeBannerAd nativeAd = new NativeBannerAd(this.parent.parent.outer.context, this.parent.parent.outer.appPrefrence.getFbNativeBannerId());
+            if (!this.parent.parent.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+                NativeBannerAd nativeAd = new NativeBannerAd(this.parent.parent.this$0.val$context, this.parent.parent.this$0.val$appPrefrence.getFbNativeBannerId());
                 AllCommonAds$142$2$2$2$1 nativeAdListener = new AllCommonAds$142$2$2$2$1(this, nativeAd);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
             } else {
                 // No Facebook id is set, so the chain ends here and is marked done.
                 AllCommonAds.nativeBannerCounter = 1;
-                AllCommonAds.sdkNativeBanner(this.parent.parent.outer.context, this.parent.parent.outer.BannerContainer);
+                AllCommonAds.sdkNativeBanner(this.parent.parent.this$0.val$context, this.parent.parent.this$0.val$BannerContainer);
             }
         }
 }

@@ -14,7 +14,7 @@ import unnamed.LayoutIds;
 import unnamed.ke;
 
 /**
- * Facebook listener used when id4 is empty in AllCommonAds$142$2$2. parent.parent.outer reaches
+ * Facebook listener used when id4 is empty in AllCommonAds$142$2$2. parent.parent.this$0 reaches
  * the shared fields, two hops up.
  */
 public class AllCommonAds$142$2$2$3 implements NativeAdListener {
@@ -34,7 +34,7 @@ public class AllCommonAds$142$2$2$3 implements NativeAdListener {
     public void onError(Ad ad, AdError error) {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         // On a Facebook error the chain ends with the SDK's own banner.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.outer.context, this.parent.parent.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.this$0.val$context, this.parent.parent.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -43,14 +43,14 @@ public class AllCommonAds$142$2$2$3 implements NativeAdListener {
         try {
             // Set first, so the counter is 1 even if render throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = ke.d(this.parent.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.parent.outer.BannerContainer, false);
+            FbContainerBinding binding = ke.d(this.parent.parent.this$0.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.this$0.val$BannerContainer, false);
             // HEIGHT_120 sets the rendered banner's height.
-            View adView = NativeBannerAdView.render(this.parent.parent.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this.parent.parent.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeAdContainer.removeAllViews();
             binding.nativeAdContainer.addView(adView);
-            this.parent.parent.outer.BannerContainer.removeAllViews();
-            this.parent.parent.outer.BannerContainer.addView(binding.l());
+            this.parent.parent.this$0.val$BannerContainer.removeAllViews();
+            this.parent.parent.this$0.val$BannerContainer.addView(binding.l());
         } catch (Exception e) {
             // Exceptions are only printed, and BannerContainer keeps what it had.
             e.printStackTrace();

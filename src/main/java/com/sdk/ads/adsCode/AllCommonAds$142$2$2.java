@@ -33,25 +33,25 @@ public class AllCommonAds$142$2$2 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
 
         // An empty id is skipped, but a null id would throw on equals.
-        if (!parent.outer.appPrefrence.getAmNativeBannerId4().equals("")) {
-            AdTemplateBinding binding = ke.d(parent.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.outer.BannerContainer, false);
+        if (!parent.this$0.val$appPrefrence.getAmNativeBannerId4().equals("")) {
+            AdTemplateBinding binding = ke.d(parent.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.this$0.val$BannerContainer, false);
             // The new template starts hidden until its success listener shows it.
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            oj0 adLoader = new oj0.a(parent.outer.context, parent.outer.appPrefrence.getAmNativeBannerId4())
+            oj0 adLoader = new oj0.a(parent.this$0.val$context, parent.this$0.val$appPrefrence.getAmNativeBannerId4())
                     .c(new AllCommonAds$142$2$2$1(this, binding))
                     .e(new AllCommonAds$142$2$2$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
 
-        } else if (!parent.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeAd = new NativeBannerAd(parent.outer.context, parent.outer.appPrefrence.getFbNativeBannerId());
+        } else if (!parent.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeAd = new NativeBannerAd(parent.this$0.val$context, parent.this$0.val$appPrefrence.getFbNativeBannerId());
             AllCommonAds$142$2$2$3 nativeAdListener = new AllCommonAds$142$2$2$3(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
         } else {
             // Nothing is left to try, so set the counter and show the SDK's own banner.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(parent.outer.context, parent.outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(parent.this$0.val$context, parent.this$0.val$BannerContainer);
         }
     }
 }

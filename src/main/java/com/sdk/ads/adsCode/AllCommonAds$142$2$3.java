@@ -6,7 +6,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
 /**
- * Same steps as AllCommonAds$142$2$1. It reaches BannerContainer through parent.outer, so it needs
+ * Same steps as AllCommonAds$142$2$1. It reaches BannerContainer through parent.this$0, so it needs
  * an AllCommonAds$142$2.
  */
 public class AllCommonAds$142$2$3 implements xr0.c {
@@ -23,8 +23,8 @@ public class AllCommonAds$142$2$3 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replacing all children keeps only one ad in the slot.
-        this.parent.outer.BannerContainer.removeAllViews();
-        this.parent.outer.BannerContainer.addView(this.binding.l());
+        this.parent.this$0.val$BannerContainer.removeAllViews();
+        this.parent.this$0.val$BannerContainer.addView(this.binding.l());
 
         this.binding.adContainer.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(styles);

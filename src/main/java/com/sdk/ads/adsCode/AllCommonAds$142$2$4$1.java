@@ -14,7 +14,7 @@ import unnamed.LayoutIds;
 import unnamed.ke;
 
 /**
- * Facebook listener for the fallback in AllCommonAds$142$2$4. parent.parent.outer reaches the
+ * Facebook listener for the fallback in AllCommonAds$142$2$4. parent.parent.this$0 reaches the
  * context, inflater and BannerContainer.
  */
 public class AllCommonAds$142$2$4$1 implements NativeAdListener {
@@ -35,7 +35,7 @@ public class AllCommonAds$142$2$4$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         // Facebook failed, so the chain ends with the SDK's own banner and the counter is set
         // after it.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.outer.context, this.parent.parent.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.this$0.val$context, this.parent.parent.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -44,14 +44,14 @@ public class AllCommonAds$142$2$4$1 implements NativeAdListener {
         try {
             // Set before rendering, so the counter is 1 even if the code below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = ke.d(this.parent.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.parent.outer.BannerContainer, false);
+            FbContainerBinding binding = ke.d(this.parent.parent.this$0.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.this$0.val$BannerContainer, false);
             // HEIGHT_120 sets the rendered banner's height.
-            View adView = NativeBannerAdView.render(this.parent.parent.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(this.parent.parent.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeAdContainer.removeAllViews();
             binding.nativeAdContainer.addView(adView);
-            this.parent.parent.outer.BannerContainer.removeAllViews();
-            this.parent.parent.outer.BannerContainer.addView(binding.l());
+            this.parent.parent.this$0.val$BannerContainer.removeAllViews();
+            this.parent.parent.this$0.val$BannerContainer.addView(binding.l());
         } catch (Exception e) {
             // Exceptions are only printed, and no further fallback starts from here.
             e.printStackTrace();

@@ -28,13 +28,13 @@ public class AllCommonAds$142$2$4 extends mj0 {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // An empty string skips Facebook, but a null id would throw on equals.
-        if (!this.parent.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeAd = new NativeBannerAd(this.parent.outer.context, this.parent.outer.appPrefrence.getFbNativeBannerId());
+        if (!this.parent.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeAd = new NativeBannerAd(this.parent.this$0.val$context, this.parent.this$0.val$appPrefrence.getFbNativeBannerId());
             AllCommonAds$142$2$4$1 nativeAdListener = new AllCommonAds$142$2$4$1(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.parent.outer.context, this.parent.outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.parent.this$0.val$context, this.parent.this$0.val$BannerContainer);
         }
     }
 }

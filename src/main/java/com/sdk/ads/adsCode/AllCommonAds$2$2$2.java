@@ -33,34 +33,34 @@ public class AllCommonAds$2$2$2 extends mj0 {
         // The failed binding is hidden so it does not leave an empty block in the container.
         val$binding.nativeAdLayout.setVisibility(View.GONE);
         // Only an empty string skips a step. A null return would throw here.
-        if (!this$1.this$0.val$appPrefrence.s().equals("")) {
+        if (!this$1.this$0.appPrefrence.s().equals("")) {
             // Each attempt gets a fresh binding. Both layouts stay hidden until the success
             // handler shows nativeAdLayout.
             AdTemplateBinding adTemplateBinding =
-                (AdTemplateBinding) ke.d(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+                (AdTemplateBinding) ke.d(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
-            oj0.a builder = new oj0.a(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.s());
-            builder.c(new AllCommonAds$2$2$2$1(this, adTemplateBinding));
-            oj0 build = builder.e(new AllCommonAds$2$2$2$2(this, adTemplateBinding)).a();
+            oj0.a builder = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.s());
+            builder.c(new AllCommonAds$2$2$3(this$1, adTemplateBinding));
+            oj0 build = builder.e(new AllCommonAds$2$2$4(this$1, adTemplateBinding)).a();
             build.a(new pj0.a().c());
-        } else if (!this$1.this$0.val$appPrefrence.x().equals("")) {
+        } else if (!this$1.this$0.appPrefrence.x().equals("")) {
             AdTemplateBinding adTemplateBinding2 =
-                (AdTemplateBinding) ke.d(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+                (AdTemplateBinding) ke.d(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.secondaryView.setVisibility(View.GONE);
-            oj0.a builder2 = new oj0.a(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.x());
-            builder2.c(new AllCommonAds$2$2$2$3(this, adTemplateBinding2));
-            oj0 build2 = builder2.e(new AllCommonAds$2$2$2$4(this, adTemplateBinding2)).a();
+            oj0.a builder2 = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.x());
+            builder2.c(new AllCommonAds$2$2$5(this$1, adTemplateBinding2));
+            oj0 build2 = builder2.e(new AllCommonAds$2$2$6(this$1, adTemplateBinding2)).a();
             build2.a(new pj0.a().c());
-        } else if (!this$1.this$0.val$appPrefrence.F().equals("")) {
+        } else if (!this$1.this$0.appPrefrence.F().equals("")) {
             // The Facebook path needs no binding, because its listener renders the ad itself.
-            NativeAd nativeAd = new NativeAd(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.F());
-            AllCommonAds$2$2$2$5 listener = new AllCommonAds$2$2$2$5(this, nativeAd);
+            NativeAd nativeAd = new NativeAd(this$1.this$0.context, this$1.this$0.appPrefrence.F());
+            AllCommonAds$2$2$7 listener = new AllCommonAds$2$2$7(this$1, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             // Reached only when s(), x() and F() are all empty.
-            AllCommonAds.sdkProductNativeAds(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkProductNativeAds(this$1.this$0.context, this$1.this$0.BannerContainer);
         }
     }
 }

@@ -24,10 +24,10 @@ public class AllCommonAds$2$2$3 implements xr0.c {
     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
     // The container is cleared first so it holds this one ad, even if an earlier attempt left a
     // view.
-    this$1.this$0.val$BannerContainer.removeAllViews();
-    this$1.this$0.val$BannerContainer.addView(val$binding.l());
+    this$1.this$0.BannerContainer.removeAllViews();
+    this$1.this$0.BannerContainer.addView(val$binding.l());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
-    this$1.this$0.val$imageView.setVisibility(View.GONE);
+    this$1.this$0.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);
     val$binding.templateView.setNativeAd(nativeAd);
   }

@@ -23,10 +23,10 @@ public class AllCommonAds$2$2$4$1 implements xr0.c {
   public void onNativeAdLoaded(xr0 nativeAd) {
     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
     // Any earlier view is removed so this ad replaces it rather than stacking on it.
-    this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-    this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+    this$2.this$1.this$0.BannerContainer.removeAllViews();
+    this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
-    this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+    this$2.this$1.this$0.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);
     val$binding.templateView.setNativeAd(nativeAd);
   }

@@ -40,15 +40,15 @@ public class AllCommonAds$2$2$4$2$1 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step in this block throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$3.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.val$BannerContainer, false);
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$3.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.BannerContainer, false);
       // HEIGHT_300 selects the Facebook SDK's fixed 300dp-high template.
-      View render = NativeAdView.render(this$3.this$2.this$1.this$0.val$context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
+      View render = NativeAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
-      this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+      this$3.this$2.this$1.this$0.imageView.setVisibility(View.GONE);
       fbContainerBinding.adContainer.removeAllViews();
       fbContainerBinding.adContainer.addView(render);
-      this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-      this$3.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+      this$3.this$2.this$1.this$0.BannerContainer.removeAllViews();
+      this$3.this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -58,7 +58,7 @@ public class AllCommonAds$2$2$4$2$1 implements NativeAdListener {
   public void onError(Ad ad, AdError adError) {
     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
     // A Facebook error goes straight to the final step; nothing is retried.
-    AllCommonAds.sdkProductNativeAds(this$3.this$2.this$1.this$0.val$context, this$3.this$2.this$1.this$0.val$BannerContainer);
+    AllCommonAds.sdkProductNativeAds(this$3.this$2.this$1.this$0.context, this$3.this$2.this$1.this$0.BannerContainer);
   }
 
   @Override // com.facebook.ads.AdListener

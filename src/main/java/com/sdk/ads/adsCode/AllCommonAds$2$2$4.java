@@ -32,22 +32,22 @@ public class AllCommonAds$2$2$4 extends mj0 {
     Log.e("AMNative", "Error-" + loadAdError.c());
     // The failed binding is hidden so it does not leave an empty block.
     val$binding.nativeAdLayout.setVisibility(View.GONE);
-    if (!this$1.this$0.val$appPrefrence.x().equals("")) {
+    if (!this$1.this$0.appPrefrence.x().equals("")) {
       // A new binding for the x() attempt. Both layouts stay hidden until its success handler
       // shows nativeAdLayout.
-      AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+      AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
       adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
       adTemplateBinding.secondaryView.setVisibility(View.GONE);
-      oj0.a builder = new oj0.a(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.x());
+      oj0.a builder = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.x());
       builder.c(new AllCommonAds$2$2$4$1(this, adTemplateBinding));
       // If this x() attempt fails, AllCommonAds$2$2$4$2 handles it by going on to F().
       builder.e(new AllCommonAds$2$2$4$2(this, adTemplateBinding)).a().a(new pj0.a().c());
-    } else if (!this$1.this$0.val$appPrefrence.F().equals("")) {
-      NativeAd nativeAd = new NativeAd(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.F());
+    } else if (!this$1.this$0.appPrefrence.F().equals("")) {
+      NativeAd nativeAd = new NativeAd(this$1.this$0.context, this$1.this$0.appPrefrence.F());
       AllCommonAds$2$2$4$3 listener = new AllCommonAds$2$2$4$3(this, nativeAd);
       nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
     } else {
-      AllCommonAds.sdkProductNativeAds(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
+      AllCommonAds.sdkProductNativeAds(this$1.this$0.context, this$1.this$0.BannerContainer);
     }
   }
 }

@@ -22,10 +22,10 @@ public class AllCommonAds$2$2$5 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // The container is cleared first so this ad replaces any earlier view instead of stacking.
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$1.this$0.BannerContainer.removeAllViews();
+        this$1.this$0.BannerContainer.addView(val$binding.l());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
-        this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this$1.this$0.imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(build);
         val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -40,15 +40,15 @@ public class AllCommonAds$2$2$6$1 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.val$BannerContainer, false);
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
       // HEIGHT_300 selects the Facebook SDK's fixed 300dp-high template.
-      View render = NativeAdView.render(this$2.this$1.this$0.val$context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
+      View render = NativeAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
-      this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+      this$2.this$1.this$0.imageView.setVisibility(View.GONE);
       fbContainerBinding.adContainer.removeAllViews();
       fbContainerBinding.adContainer.addView(render);
-      this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-      this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+      this$2.this$1.this$0.BannerContainer.removeAllViews();
+      this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -58,7 +58,7 @@ public class AllCommonAds$2$2$6$1 implements NativeAdListener {
   public void onError(Ad ad, AdError adError) {
     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
     // Nothing is left to retry after a Facebook error.
-    AllCommonAds.sdkProductNativeAds(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+    AllCommonAds.sdkProductNativeAds(this$2.this$1.this$0.context, this$2.this$1.this$0.BannerContainer);
   }
 
   @Override // com.facebook.ads.AdListener

@@ -29,12 +29,12 @@ public class AllCommonAds$2$2$6 extends mj0 {
         // The failed binding is hidden so it does not leave an empty block.
         val$binding.nativeAdLayout.setVisibility(View.GONE);
         // Only a non-empty F() is tried, and a null return would throw.
-        if (!this$1.this$0.val$appPrefrence.F().equals("")) {
-            NativeAd nativeAd = new NativeAd(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.F());
+        if (!this$1.this$0.appPrefrence.F().equals("")) {
+            NativeAd nativeAd = new NativeAd(this$1.this$0.context, this$1.this$0.appPrefrence.F());
             AllCommonAds$2$2$6$1 listener = new AllCommonAds$2$2$6$1(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
-            AllCommonAds.sdkProductNativeAds(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
+            AllCommonAds.sdkProductNativeAds(this$1.this$0.context, this$1.this$0.BannerContainer);
         }
     }
 }

@@ -36,41 +36,41 @@ public class AllCommonAds$2$2 extends mj0 {
         val$binding.nativeAdLayout.setVisibility(View.GONE);
         // equals("") throws on null, so these getters must not return null. Only an empty string
         // skips a step.
-        if (!this$0.val$appPrefrence.n().equals("")) {
+        if (!this$0.appPrefrence.n().equals("")) {
             // Each attempt gets its own binding. nativeAdLayout and secondaryView start hidden,
             // and only nativeAdLayout is shown by the success handler.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
-            oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.n());
-            builder.c(new AllCommonAds$2$2$1(this, adTemplateBinding));
+            oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.n());
+            builder.c(new AllCommonAds$2$2$3(this, adTemplateBinding));
             oj0 build = builder.e(new AllCommonAds$2$2$2(this, adTemplateBinding)).a();
             build.a(new pj0.a().c());
-        } else if (!this$0.val$appPrefrence.s().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.s().equals("")) {
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
-            oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.s());
+            oj0.a builder2 = new oj0.a(this$0.context, this$0.appPrefrence.s());
             builder2.c(new AllCommonAds$2$2$3(this, adTemplateBinding));
             oj0 build2 = builder2.e(new AllCommonAds$2$2$4(this, adTemplateBinding)).a();
             build2.a(new pj0.a().c());
-        } else if (!this$0.val$appPrefrence.x().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.x().equals("")) {
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) ke.d(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.secondaryView.setVisibility(View.GONE);
-            oj0.a builder3 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.x());
+            oj0.a builder3 = new oj0.a(this$0.context, this$0.appPrefrence.x());
             builder3.c(new AllCommonAds$2$2$5(this, adTemplateBinding2));
             oj0 build3 = builder3.e(new AllCommonAds$2$2$6(this, adTemplateBinding2)).a();
             build3.a(new pj0.a().c());
-        } else if (!this$0.val$appPrefrence.F().equals("")) {
+        } else if (!this$0.appPrefrence.F().equals("")) {
             // The Facebook path needs no binding, because its listener renders the ad into a
             // separate container layout.
-            NativeAd nativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.F());
+            NativeAd nativeAd = new NativeAd(this$0.context, this$0.appPrefrence.F());
             AllCommonAds$2$2$7 listener = new AllCommonAds$2$2$7(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             // Reached only when all four values are empty.
-            AllCommonAds.sdkProductNativeAds(this$0.val$context, this$0.val$BannerContainer);
+            AllCommonAds.sdkProductNativeAds(this$0.context, this$0.BannerContainer);
         }
     }
 }

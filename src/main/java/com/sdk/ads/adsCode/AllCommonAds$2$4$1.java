@@ -6,15 +6,15 @@ import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
 /**
- * Success handler created by AllCommonAds$2$4. The container is cleared first so this ad replaces
+ * Success handler created by AmTemplateFailListener. The container is cleared first so this ad replaces
  * whatever was there rather than stacking on it.
  */
 public class AllCommonAds$2$4$1 implements xr0.c {
 
-  public final AllCommonAds$2$4 this$1;
+  public final AmTemplateFailListener this$1;
   public final AdTemplateBinding val$binding;
 
-  public AllCommonAds$2$4$1(AllCommonAds$2$4 outer, AdTemplateBinding adTemplateBinding) {
+  public AllCommonAds$2$4$1(AmTemplateFailListener outer, AdTemplateBinding adTemplateBinding) {
     this.this$1 = outer;
     val$binding = adTemplateBinding;
   }
@@ -22,11 +22,11 @@ public class AllCommonAds$2$4$1 implements xr0.c {
   @Override
   public void onNativeAdLoaded(xr0 nativeAd) {
     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-    this$1.this$0.val$BannerContainer.removeAllViews();
-    this$1.this$0.val$BannerContainer.addView(val$binding.l());
+    this$1.outer.BannerContainer.removeAllViews();
+    this$1.outer.BannerContainer.addView(val$binding.l());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
     // imageView is hidden only once an ad arrives, so it stays as it was while a load is pending.
-    this$1.this$0.val$imageView.setVisibility(View.GONE);
+    this$1.outer.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);
     val$binding.templateView.setNativeAd(nativeAd);
   }

@@ -39,8 +39,8 @@ public class AllCommonAds$2$6 extends AdFailedListener {
             binding.placeholderLayout.setVisibility(View.GONE);
 
             AdLoader.Builder builder = new AdLoader.Builder(outer.context, outer.appPrefrence.getAdmobNativeLastBackupId());
-            builder.forNativeAd(new AllCommonAds$2$6$1(this, binding));
-            builder.withAdListener(new AllCommonAds$2$6$2(this, binding)).a().loadAd(new AdRequest.Builder().c());
+            builder.forNativeAd(new AmTemplateLoadedListener2(this, binding));
+            builder.withAdListener(new AmFallbackFailListener(this, binding)).a().loadAd(new AdRequest.Builder().c());
         }else{
             if(!outer.appPrefrence.getFacebookNativeId().equals("")){
                 com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(outer.context, outer.appPrefrence.getFacebookNativeId());

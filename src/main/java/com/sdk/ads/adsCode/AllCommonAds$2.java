@@ -107,8 +107,8 @@ public class AllCommonAds$2  extends AdFailedListener {
                         binding.templateView.setNativeAd(nativeAd);
                     }
                 });
-                // Failure of the backup-id request is handled by AllCommonAds$2$4.
-                builder.withAdListener(new AllCommonAds$2$4(this, binding)).a().loadAd(new AdRequest.Builder().c());
+                // Failure of the backup-id request is handled by AmTemplateFailListener.
+                builder.withAdListener(new AmTemplateFailListener(this, binding)).a().loadAd(new AdRequest.Builder().c());
             }else if(!appPrefrence.getAdmobNativeSecondBackupId().equals("")){
                 final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding.adLayout.setVisibility(View.GONE);

@@ -117,7 +117,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                 // Facebook is the last network, so its failure hands the same
                                 // container and image view to the remote ad.
-                                AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, BannerContainer, imageView);
                             }
 
                             public void onLoggingImpression(final Ad ad) {
@@ -127,7 +127,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                             }
                         }).build());
                     } else {
-                        AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                        AllCommonAds.sdkNative(context, BannerContainer, imageView);
                     }
                 }
             }).build();
@@ -176,7 +176,7 @@ public class AllCommonAds$22 extends AdFailedListener {
 
                             public void onError(final Ad ad, final AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, BannerContainer, imageView);
                             }
 
                             public void onLoggingImpression(final Ad ad) {
@@ -186,7 +186,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                             }
                         }).build());
                     } else {
-                        AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                        AllCommonAds.sdkNative(context, BannerContainer, imageView);
                     }
                 }
             }).build();
@@ -215,7 +215,7 @@ public class AllCommonAds$22 extends AdFailedListener {
 
                 public void onError(final Ad ad, final AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                    AllCommonAds.sdkNative(context, BannerContainer, imageView);
                 }
 
                 public void onLoggingImpression(final Ad ad) {
@@ -226,7 +226,7 @@ public class AllCommonAds$22 extends AdFailedListener {
             }).build());
         } else {
             // No fallback id is set, so the remote ad is used directly.
-            AllCommonAds.setRemoteNativeAd(this.context, this.BannerContainer, this.imageView);
+            AllCommonAds.sdkNative(this.context, this.BannerContainer, this.imageView);
         }
     }
 }

@@ -56,7 +56,7 @@ public class AllCommonAds$24$2$1 implements NativeAdListener {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Facebook failure ends the chain with the remote ad in the same container.
         final AllCommonAds$24 outer = this.parent.parent;
-        AllCommonAds.setRemoteNativeAd(outer.context, outer.BannerContainer, outer.imageView);
+        AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
     }
 
     @Override

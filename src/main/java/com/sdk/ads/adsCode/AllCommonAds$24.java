@@ -93,7 +93,7 @@ public class AllCommonAds$24 extends AdFailedListener {
                 public void onError(final Ad ad, final AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                     // Facebook failure ends the chain with the remote ad in the same container.
-                    AllCommonAds.setRemoteNativeAd(context, BannerContainer, imageView);
+                    AllCommonAds.sdkNative(context, BannerContainer, imageView);
                 }
 
                 public void onLoggingImpression(final Ad ad) {
@@ -104,7 +104,7 @@ public class AllCommonAds$24 extends AdFailedListener {
             }).build());
         } else {
             // Neither the template id nor the Facebook id is set.
-            AllCommonAds.setRemoteNativeAd(this.context, this.BannerContainer, this.imageView);
+            AllCommonAds.sdkNative(this.context, this.BannerContainer, this.imageView);
         }
     }
 }

@@ -34,7 +34,7 @@ public class AllCommonAds$29$2 extends AdFailedListener {
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             // No Facebook id is set, so the chain ends with the remote ad.
-            AllCommonAds.setRemoteNativeAd(this.parent.context, this.parent.BannerContainer, this.parent.imageView);
+            AllCommonAds.sdkNative(this.parent.context, this.parent.BannerContainer, this.parent.imageView);
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.NativeAd2;
 
 /**
  * Shows a loaded AdMob native ad in the given template binding. The container and image view are
- * reached through parent.parent.
+ * reached through parent.this$0.
  */
 public class AllCommonAds$36$2$1 implements NativeAd2.NativeAdLoadedListener {
     public final AllCommonAds$36$2 parent;
@@ -22,10 +22,10 @@ public class AllCommonAds$36$2$1 implements NativeAd2.NativeAdLoadedListener {
     public void onNativeAdLoaded(final NativeAd2 nativeAd) {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clear, then add, so BannerContainer ends with this template as its only child.
-        this.parent.parent.BannerContainer.removeAllViews();
-        this.parent.parent.BannerContainer.addView(this.binding.getRoot());
+        this.parent.this$0.BannerContainer.removeAllViews();
+        this.parent.this$0.BannerContainer.addView(this.binding.getRoot());
         this.binding.adLayout.setVisibility(View.VISIBLE);
-        this.parent.parent.imageView.setVisibility(View.GONE);
+        this.parent.this$0.imageView.setVisibility(View.GONE);
         this.binding.templateView.setStyles(build);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -21,10 +21,10 @@ public class AllCommonAds$36$2$2$1 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container first so only this ad view sits in it; 0 is View.VISIBLE, 8 is
         // View.GONE.
-        outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.this$0.BannerContainer.removeAllViews();
+        outer.outer.this$0.BannerContainer.addView(binding.l());
         this.binding.adLayout.setVisibility(0);
-        outer.outer.outer.imageView.setVisibility(8);
+        outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

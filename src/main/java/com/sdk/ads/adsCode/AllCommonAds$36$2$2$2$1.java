@@ -21,10 +21,10 @@ public class AllCommonAds$36$2$2$2$1 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replace the container's content so an ad view is never stacked on an earlier one, then
         // hide the fallback image.
-        outer.outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.outer.this$0.BannerContainer.removeAllViews();
+        outer.outer.outer.this$0.BannerContainer.addView(binding.l());
         this.binding.adLayout.setVisibility(0);
-        outer.outer.outer.outer.imageView.setVisibility(8);
+        outer.outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

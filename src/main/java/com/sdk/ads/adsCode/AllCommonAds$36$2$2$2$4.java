@@ -23,8 +23,8 @@ public class AllCommonAds$36$2$2$2$4 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         this.binding.adLayout.setVisibility(8);
-        AllCommonAds$36 owner = outer.outer.outer.outer;
+        AllCommonAds$36 owner = outer.outer.outer.this$0;
         // The chain ends here with the fallback image.
-        AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+        AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
     }
 }

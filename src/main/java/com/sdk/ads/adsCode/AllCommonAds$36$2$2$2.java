@@ -28,12 +28,12 @@ public class AllCommonAds$36$2$2$2 extends AdFailedListener {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Hide the failed layout before starting another request.
         this.binding.adLayout.setVisibility(8);
-        AllCommonAds$36 owner = outer.outer.outer;
+        AllCommonAds$36 owner = outer.outer.this$0;
         // try the remaining backup native ad units in turn, then show the fallback image
         if (!owner.appPrefrence.getSecondBackupNativeId().equals("")) {
             // Each attempt gets its own unattached template with both layouts GONE until a success
             // handler shows it.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getSecondBackupNativeId());
@@ -41,7 +41,7 @@ public class AllCommonAds$36$2$2$2 extends AdFailedListener {
             // Handlers $1 and $2 continue toward the last unit; $3 and $4 below end the chain.
             builder.e(new AllCommonAds$36$2$2$2$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
@@ -49,7 +49,7 @@ public class AllCommonAds$36$2$2$2 extends AdFailedListener {
             builder.e(new AllCommonAds$36$2$2$2$4(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else {
             // Reached only when both remaining ids are empty.
-            AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+            AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
         }
     }
 }

@@ -27,12 +27,12 @@ public class AllCommonAds$36$2$2$4 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         this.binding.adLayout.setVisibility(8);
-        AllCommonAds$36 owner = outer.outer.outer;
+        AllCommonAds$36 owner = outer.outer.this$0;
         // try the last backup native ad unit, else show the fallback image
         if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
             // The template is inflated unattached, with both layouts GONE, until a success handler
             // adds and shows it.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
@@ -41,6 +41,6 @@ public class AllCommonAds$36$2$2$4 extends AdFailedListener {
             // Returning keeps the fallback image from showing while the last request is pending.
             return;
         }
-        AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+        AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
     }
 }

@@ -29,19 +29,19 @@ public class AllCommonAds$36$2$2 extends AdFailedListener {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Hide the failed layout before trying a backup.
         this.binding.adLayout.setVisibility(8);
-        AllCommonAds$36 owner = outer.outer;
+        AllCommonAds$36 owner = outer.this$0;
         // try the backup native ad units in turn, then show the fallback image
         if (!owner.appPrefrence.getFirstBackupNativeId().equals("")) {
             // Each attempt inflates a fresh unattached template with both layouts GONE, so nothing
             // shows until a success handler adds it.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getFirstBackupNativeId());
             builder.c(new AllCommonAds$36$2$2$1(this, adBinding));
             builder.e(new AllCommonAds$36$2$2$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getSecondBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getSecondBackupNativeId());
@@ -50,7 +50,7 @@ public class AllCommonAds$36$2$2 extends AdFailedListener {
             // here, and its failure handler $4 tries only the last unit.
             builder.e(new AllCommonAds$36$2$2$4(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.bannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
@@ -58,7 +58,7 @@ public class AllCommonAds$36$2$2 extends AdFailedListener {
             builder.e(new AllCommonAds$36$2$2$6(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else {
             // With all three ids empty, the fallback image is shown at once.
-            AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+            AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
         }
     }
 }

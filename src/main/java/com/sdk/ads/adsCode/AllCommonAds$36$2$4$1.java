@@ -20,10 +20,10 @@ public class AllCommonAds$36$2$4$1 implements NativeAd2.NativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container first so only this ad view remains.
-        outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.bannerContainer.addView(binding.l());
+        outer.this$1.this$0.BannerContainer.removeAllViews();
+        outer.this$1.this$0.BannerContainer.addView(binding.l());
         this.binding.adLayout.setVisibility(0);
-        outer.outer.outer.imageView.setVisibility(8);
+        outer.this$1.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

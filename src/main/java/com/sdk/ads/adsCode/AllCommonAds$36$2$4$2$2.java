@@ -23,7 +23,7 @@ public class AllCommonAds$36$2$4$2$2 extends AdFailedListener {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Hide the failed layout and fall back to loadLoggleImage.
         this.binding.adLayout.setVisibility(8);
-        AllCommonAds$36 owner = outer.outer.outer.outer;
-        AllCommonAds.loadLoggleImage(owner.context, owner.bannerContainer, owner.imageView);
+        AllCommonAds$36 owner = outer.this$2.this$1.this$0;
+        AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
     }
 }

@@ -33,20 +33,20 @@ public class AllCommonAds$36$2$4$2 extends AdFailedListener {
         val$binding.adLayout.setVisibility(View.GONE);
         // equals is called on the id itself, so a null fallback id throws here. An empty one goes
         // straight to the else branch.
-        if (!this$2.this$1.this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
+        if (!this$2.this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Inflated with the attach flag false and then hidden. It joins the container only
              // when AllCommonAds$36$2$4$2$1 reports a loaded ad.
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$2.this$1.this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.val$BannerContainer, false);
+             AdTemplateBinding nativebinding = DataBindingUtil.d(this$2.this$1.this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getFallbackNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.context, this$2.this$1.this$0.appPrefrence.getFallbackNativeId())
                     .c(new AllCommonAds$36$2$4$2$1(this, nativebinding))
                     .e(new AllCommonAds$36$2$4$2$2(this, nativebinding)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else {
-            AllCommonAds.access$100(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer, this$2.this$1.this$0.val$imageView);
+            AllCommonAds.sdkNative(this$2.this$1.this$0.context, this$2.this$1.this$0.BannerContainer, this$2.this$1.this$0.imageView);
 
         }
     }

@@ -24,11 +24,11 @@ public class AllCommonAds$36$2$4$3 implements NativeAd2.NativeAdLoadedListener {
        NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Clear the container first so the new template replaces its current content instead of
         // sitting beside it.
-        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.BannerContainer.removeAllViews();
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view now that a real ad is in place.
-        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this$2.this$1.this$0.imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles2);
         val$binding.templateView.setNativeAd(nativeAd);
     }

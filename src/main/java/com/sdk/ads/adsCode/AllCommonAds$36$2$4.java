@@ -34,30 +34,30 @@ public class AllCommonAds$36$2$4 extends AdFailedListener {
         // Only the first non-empty id is requested. A null id throws on equals rather than being
         // skipped. A tertiary failure goes to AllCommonAds$36$2$4$2, which still tries the
         // fallback id.
-        if (!this$1.this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
+        if (!this$1.this$0.appPrefrence.getTertiaryNativeId().equals("")) {
              // Each attempt inflates its own detached, hidden template, and both of its listeners
              // keep that same binding.
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.getTertiaryNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.context, this$1.this$0.appPrefrence.getTertiaryNativeId())
                     .c(new AllCommonAds$36$2$4$1(this, nativebinding))
                     .e(new AllCommonAds$36$2$4$2(this, nativebinding)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
-        } else if (!this$1.this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+        } else if (!this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
+             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.getFallbackNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.context, this$1.this$0.appPrefrence.getFallbackNativeId())
                     .c(new AllCommonAds$36$2$4$3(this, nativebinding))
                     .e(new AllCommonAds$36$2$4$4(this, nativebinding)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else {
-            AllCommonAds.access$100(this$1.this$0.val$context, this$1.this$0.val$BannerContainer, this$1.this$0.val$imageView);
+            AllCommonAds.sdkNative(this$1.this$0.context, this$1.this$0.BannerContainer, this$1.this$0.imageView);
 
         }
 

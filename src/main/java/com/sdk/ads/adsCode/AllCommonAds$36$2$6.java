@@ -33,19 +33,19 @@ public class AllCommonAds$36$2$6 extends AdFailedListener {
         val$binding.adLayout.setVisibility(View.GONE);
         // A null fallback id throws on equals. An empty one skips directly to
         // AllCommonAds.access$100.
-        if (!this$1.this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
+        if (!this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Detached and hidden until AllCommonAds$36$2$6$1 adds it after a successful load.
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$1.this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$1.this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.val$context, this$1.this$0.val$appPrefrence.getFallbackNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$1.this$0.context, this$1.this$0.appPrefrence.getFallbackNativeId())
                     .c(new AllCommonAds$36$2$6$1(this, answerNativeAdTemplateView))
                     .e(new AllCommonAds$36$2$6$2(this, answerNativeAdTemplateView)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else {
-            AllCommonAds.access$100(this$1.this$0.val$context, this$1.this$0.val$BannerContainer, this$1.this$0.val$imageView);
+            AllCommonAds.sdkNative(this$1.this$0.context, this$1.this$0.BannerContainer, this$1.this$0.imageView);
 
         }
 

@@ -24,11 +24,11 @@ public class AllCommonAds$36$2$7 implements NativeAd2.NativeAdLoadedListener {
        NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Clear the container so the new template replaces its current content rather than
         // stacking.
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$1.this$0.BannerContainer.removeAllViews();
+        this$1.this$0.BannerContainer.addView(val$binding.l());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view once the ad has loaded.
-        this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this$1.this$0.imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles2);
         val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -27,6 +27,6 @@ public class AllCommonAds$36$2$8 extends AdFailedListener {
         Log.e("AMNative", "Error-" + errorCode.c());
         val$binding.adLayout.setVisibility(View.GONE);
 
-        AllCommonAds.access$100(this$1.this$0.val$context, this$1.this$0.val$BannerContainer, this$1.this$0.val$imageView);
+        AllCommonAds.sdkNative(this$1.this$0.context, this$1.this$0.BannerContainer, this$1.this$0.imageView);
     }
 }

@@ -33,51 +33,51 @@ public class AllCommonAds$36$2 extends AdFailedListener {
         // Hide the failed template before starting the next request.
         val$binding.adLayout.setVisibility(View.GONE);
         // equals is called on the id, so a null id throws instead of being treated as missing.
-        if (!this$0.val$appPrefrence.getPrimaryNativeId().equals("")) {
+        if (!this$0.appPrefrence.getPrimaryNativeId().equals("")) {
              // The attach flag is false, so the template is not added to the container here. A
              // loaded listener adds it later, after clearing the container.
-             AdTemplateBinding i = DataBindingUtil.d(this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+             AdTemplateBinding i = DataBindingUtil.d(this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             // Both stay hidden while the request is pending, so nothing shows until an ad arrives.
             i.adLayout.setVisibility(View.GONE);
             i.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getPrimaryNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.context, this$0.appPrefrence.getPrimaryNativeId())
                     .c(new AllCommonAds$36$2$1(this, i))
                     .e(new AllCommonAds$36$2$2(this, i)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
-        } else if (!this$0.val$appPrefrence.getSecondaryNativeId().equals("")) {
-             AdTemplateBinding nativ = DataBindingUtil.d(this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.getSecondaryNativeId().equals("")) {
+             AdTemplateBinding nativ = DataBindingUtil.d(this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             nativ.adLayout.setVisibility(View.GONE);
             nativ.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getSecondaryNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.context, this$0.appPrefrence.getSecondaryNativeId())
                     .c(new AllCommonAds$36$2$3(this, nativ))
                     .e(new AllCommonAds$36$2$4(this, nativ)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
-        } else if (!this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.getTertiaryNativeId().equals("")) {
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.context, this$0.appPrefrence.getTertiaryNativeId())
                     .c(new AllCommonAds$36$2$5(this, answerNativeAdTemplateView))
                     .e(new AllCommonAds$36$2$6(this, answerNativeAdTemplateView)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
-        } else if (!this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
-             AdTemplateBinding nativeAdTemplateView = DataBindingUtil.d(this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        } else if (!this$0.appPrefrence.getFallbackNativeId().equals("")) {
+             AdTemplateBinding nativeAdTemplateView = DataBindingUtil.d(this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             nativeAdTemplateView.adLayout.setVisibility(View.GONE);
             nativeAdTemplateView.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getFallbackNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$0.context, this$0.appPrefrence.getFallbackNativeId())
                     .c(new AllCommonAds$36$2$7(this, nativeAdTemplateView))
                     .e(new AllCommonAds$36$2$8(this, nativeAdTemplateView)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else {
-            AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+            AllCommonAds.sdkNative(this$0.context, this$0.BannerContainer, this$0.imageView);
 
         }
     }

@@ -32,20 +32,20 @@ public class AllCommonAds$36$4$2$2 extends AdFailedListener {
         // Hide the failed template before making another request.
         val$binding.adLayout.setVisibility(View.GONE);
         // A null fallback id throws on equals. An empty one ends the chain in the else branch.
-        if (!this$2.this$1.this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
+        if (!this$2.this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Inflated detached and hidden. AllCommonAds$36$4$2$2$1 adds it to the container only
              // after a successful load.
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$2.this$1.this$0.val$inflater,
-                    LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.val$BannerContainer, false);
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$2.this$1.this$0.inflater,
+                    LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);
-             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getFallbackNativeId())
+             AdLoader adLoader = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.context, this$2.this$1.this$0.appPrefrence.getFallbackNativeId())
                     .c(new AllCommonAds$36$4$2$2$1(this, answerNativeAdTemplateView))
                     .e(new AllCommonAds$36$4$2$2$2(this, answerNativeAdTemplateView)).a();
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else {
-            AllCommonAds.access$100(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer, this$2.this$1.this$0.val$imageView);
+            AllCommonAds.sdkNative(this$2.this$1.this$0.context, this$2.this$1.this$0.BannerContainer, this$2.this$1.this$0.imageView);
 
         }
 

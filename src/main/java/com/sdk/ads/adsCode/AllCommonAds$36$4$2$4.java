@@ -27,6 +27,6 @@ public class AllCommonAds$36$4$2$4 extends AdFailedListener {
         Log.e("AMNative", "Error-" + errorCode.c());
         val$binding.adLayout.setVisibility(View.GONE);
 
-        AllCommonAds.access$100(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer, this$2.this$1.this$0.val$imageView);
+        AllCommonAds.sdkNative(this$2.this$1.this$0.context, this$2.this$1.this$0.BannerContainer, this$2.this$1.this$0.imageView);
     }
 }

@@ -33,23 +33,23 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
         this.val$binding.nativeAdContainer.setVisibility(View.GONE);
         // An empty string means the ID is not set. getSecondBackupNativeId() must not return null,
         // because equals on null throws NullPointerException.
-        if (!this.this$1.this$0.val$appPrefrence.getSecondBackupNativeId().equals("")) {
+        if (!this.this$1.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
             // Not placed in BannerContainer here. Only the loaded listener adds it, so nothing new
             // appears in the container unless a load succeeds.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            AdLoader.a builder = new AdLoader.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getSecondBackupNativeId());
+            AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getSecondBackupNativeId());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd2 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // Clearing first keeps the container to a single ad. Without it, a later
                     // success would stack next to earlier content.
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.removeAllViews();
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.l());
                     binding.nativeAdContainer.setVisibility(View.VISIBLE);
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$36$4$2.this.this$1.this$0.imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(ad);
                 }
@@ -60,25 +60,25 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
                     Log.e("AMNative", "Error-" + error.c());
                     binding.nativeAdContainer.setVisibility(View.GONE);
                     // Last step of this branch: the container and image view go to access$100.
-                    AllCommonAds.access$100(AllCommonAds$36$4$2.this.this$1.this$0.val$context, AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer, AllCommonAds$36$4$2.this.this$1.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$36$4$2.this.this$1.this$0.context, AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer, AllCommonAds$36$4$2.this.this$1.this$0.imageView);
                 }
             }).a().a(new AdRequest.a().c());
             return;
-        }else if (this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId().equals("")) {
-            AllCommonAds.access$100(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+        }else if (this.this$1.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
+            AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
         }else {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            AdLoader.a builder = new AdLoader.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId());
+            AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getThirdBackupNativeId());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd2 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.removeAllViews();
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.l());
                     binding.nativeAdContainer.setVisibility(View.VISIBLE);
-                    AllCommonAds$36$4$2.this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+                    AllCommonAds$36$4$2.this.this$1.this$0.imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(ad);
                 }
@@ -88,7 +88,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
                 public void onAdFailedToLoad(LoadAdError error) {
                     Log.e("AMNative", "Error-" + error.c());
                     binding.nativeAdContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(AllCommonAds$36$4$2.this.this$1.this$0.val$context, AllCommonAds$36$4$2.this.this$1.this$0.val$BannerContainer, AllCommonAds$36$4$2.this.this$1.this$0.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$36$4$2.this.this$1.this$0.context, AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer, AllCommonAds$36$4$2.this.this$1.this$0.imageView);
                 }
             }).a().a(new AdRequest.a().c());
             return;

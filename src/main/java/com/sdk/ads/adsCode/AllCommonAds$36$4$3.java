@@ -23,10 +23,10 @@ public class AllCommonAds$36$4$3 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // removeAllViews first keeps the container to one ad. Otherwise this ad would sit beside
         // earlier content.
-        this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.BannerContainer.removeAllViews();
+        this.this$1.this$0.BannerContainer.addView(this.val$binding.l());
         this.val$binding.nativeAdContainer.setVisibility(View.VISIBLE);
-        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.this$1.this$0.imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(styles);
         this.val$binding.templateView.setNativeAd(ad);
     }

@@ -24,6 +24,6 @@ public class AllCommonAds$36$4$6 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError error) {
         Log.e("AMNative", "Error-" + error.c());
         this.val$binding.nativeAdContainer.setVisibility(View.GONE);
-        AllCommonAds.access$100(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+        AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
     }
 }

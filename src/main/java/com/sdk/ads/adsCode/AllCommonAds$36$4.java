@@ -31,13 +31,13 @@ public class AllCommonAds$36$4 extends AdFailedListener {
         this.val$binding.nativeAdContainer.setVisibility(View.GONE);
         // IDs are read from appPrefrence when the failure arrives, so the values stored at that
         // moment decide which ID is tried. An empty string means not set.
-        if (!this.this$0.val$appPrefrence.getBackupNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+        if (!this.this$0.appPrefrence.getBackupNativeId().equals("")) {
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             // Both stay hidden until an ad arrives. Only the loaded listener makes
             // nativeAdContainer visible.
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            AdLoader.a builder = new AdLoader.a(this.this$0.val$context, this.this$0.val$appPrefrence.getBackupNativeId());
+            AdLoader.a builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getBackupNativeId());
             builder.c(new AllCommonAds$36$4$1(this, binding));
             builder.e(new AllCommonAds$36$4$2(this, binding)).a().a(new AdRequest.a().c());
             // The return keeps the second and third IDs from being tried here. Further IDs are
@@ -46,20 +46,20 @@ public class AllCommonAds$36$4 extends AdFailedListener {
         }
         AdTemplateBinding binding;
         AdLoader.a builder;
-        if (!this.this$0.val$appPrefrence.getSecondBackupNativeId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+        if (!this.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
+            binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            builder = new AdLoader.a(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondBackupNativeId());
+            builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getSecondBackupNativeId());
             builder.c(new AllCommonAds$36$4$3(this, binding));
             builder.e(new AllCommonAds$36$4$4(this, binding)).a().a(new AdRequest.a().c());
-        }else if (this.this$0.val$appPrefrence.getThirdBackupNativeId().equals("")) {
-            AllCommonAds.access$100(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+        }else if (this.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
+            AllCommonAds.sdkNative(this.this$0.context, this.this$0.BannerContainer, this.this$0.imageView);
         }else{
-            binding = (AdTemplateBinding)DataBindingUtil.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            binding = (AdTemplateBinding)DataBindingUtil.d(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            builder = new AdLoader.a(this.this$0.val$context, this.this$0.val$appPrefrence.getThirdBackupNativeId());
+            builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getThirdBackupNativeId());
             builder.c(new AllCommonAds$36$4$5(this, binding));
             builder.e(new AllCommonAds$36$4$6(this, binding)).a().a(new AdRequest.a().c());
         }

@@ -30,16 +30,16 @@ public class AllCommonAds$36$6$2 extends AdFailedListener {
         this.val$binding.nativeAdContainer.setVisibility(View.GONE);
         // An empty third ID ends the chain. The return keeps the load below from running with no
         // ID.
-        if (this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId().equals("")) {
-            AllCommonAds.access$100(this.this$1.this$0.val$context, this.this$1.this$0.val$BannerContainer, this.this$1.this$0.val$imageView);
+        if (this.this$1.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
+            AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
             return;
         }
         // This uses a fresh binding because val$binding belongs to the failed attempt and was just
         // hidden.
-        AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+        AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
         binding.nativeAdContainer.setVisibility(View.GONE);
         binding.placeholderView.setVisibility(View.GONE);
-        AdLoader.a builder = new AdLoader.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getThirdBackupNativeId());
+        AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getThirdBackupNativeId());
         builder.c(new AllCommonAds$36$6$2$1(this, binding));
         builder.e(new AllCommonAds$36$6$2$2(this, binding)).a().a(new AdRequest.a().c());
     }

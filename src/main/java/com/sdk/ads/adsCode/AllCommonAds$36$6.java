@@ -30,24 +30,24 @@ public class AllCommonAds$36$6 extends AdFailedListener {
         this.val$binding.nativeAdContainer.setVisibility(View.GONE);
         // An empty string means not set. The getters must return non-null, because equals on null
         // throws NullPointerException.
-        if (this.this$0.val$appPrefrence.getSecondBackupNativeId().equals("")) {
-            if (this.this$0.val$appPrefrence.getThirdBackupNativeId().equals("")) {
-                AllCommonAds.access$100(this.this$0.val$context, this.this$0.val$BannerContainer, this.this$0.val$imageView);
+        if (this.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
+            if (this.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
+                AllCommonAds.sdkNative(this.this$0.context, this.this$0.BannerContainer, this.this$0.imageView);
             }else {
                 // Not placed in BannerContainer here. Only the loaded listener adds it, so a
                 // failed load adds nothing.
-                AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
                 binding.nativeAdContainer.setVisibility(View.GONE);
                 binding.placeholderView.setVisibility(View.GONE);
-                AdLoader.a builder = new AdLoader.a(this.this$0.val$context, this.this$0.val$appPrefrence.getThirdBackupNativeId());
+                AdLoader.a builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getThirdBackupNativeId());
                 builder.c(new AllCommonAds$36$6$3(this, binding));
                 builder.e(new AllCommonAds$36$6$4(this, binding)).a().a(new AdRequest.a().c());
             }
         }else {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            AdLoader.a builder = new AdLoader.a(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondBackupNativeId());
+            AdLoader.a builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getSecondBackupNativeId());
             builder.c(new AllCommonAds$36$6$1(this, binding));
             builder.e(new AllCommonAds$36$6$2(this, binding)).a().a(new AdRequest.a().c());
         }

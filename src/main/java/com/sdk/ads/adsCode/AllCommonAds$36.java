@@ -208,12 +208,12 @@ public class AllCommonAds$36 implements NativeAdListener {
                             public void onAdFailedToLoad(wj0 error) {
                                 Log.e("AMNative", "Error-" + error.c());
                                 binding.nativeAdLayout.setVisibility(View.GONE);
-                                AllCommonAds.loadFallbackNative(context,BannerContainer,imageView);
+                                AllCommonAds.sdkNative(context,BannerContainer,imageView);
                             }
                         }).a();
                         adLoader.a(new pj0.a().c());
                     } else {
-                        AllCommonAds.loadFallbackNative(context,BannerContainer,imageView);
+                        AllCommonAds.sdkNative(context,BannerContainer,imageView);
                     }
                 }
             }).a();
@@ -244,13 +244,13 @@ public class AllCommonAds$36 implements NativeAdListener {
                 public void onAdFailedToLoad(wj0 error) {
                     Log.e("AMNative", "Error-" + error.c());
                     binding.nativeAdLayout.setVisibility(View.GONE);
-                    AllCommonAds.loadFallbackNative(context,BannerContainer,imageView);
+                    AllCommonAds.sdkNative(context,BannerContainer,imageView);
                 }
             }).a();
             adLoader.a(new pj0.a().c());
         } else {
             // All five ids are empty, so no request is made.
-            AllCommonAds.loadFallbackNative(context,BannerContainer,imageView);
+            AllCommonAds.sdkNative(context,BannerContainer,imageView);
         }
     }
 

@@ -25,10 +25,10 @@ public class AllCommonAds$38$2$2$1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // The container is replaced only now, so earlier failures in the chain leave its content
         // untouched.
-        outer.outer.outer.BannerContainer.removeAllViews();
-        outer.outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.this$0.val$BannerContainer.removeAllViews();
+        outer.outer.this$0.val$BannerContainer.addView(binding.l());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
-        outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(ad);
     }

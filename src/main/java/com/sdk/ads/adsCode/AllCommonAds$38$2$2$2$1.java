@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$2$2$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this template in the container.
-        outer.outer.outer.outer.BannerContainer.removeAllViews();
-        outer.outer.outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.outer.this$0.val$BannerContainer.removeAllViews();
+        outer.outer.outer.this$0.val$BannerContainer.addView(binding.l());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
-        outer.outer.outer.outer.imageView.setVisibility(View.GONE);
+        outer.outer.outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(ad);
     }

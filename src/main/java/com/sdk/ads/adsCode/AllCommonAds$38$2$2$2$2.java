@@ -27,6 +27,6 @@ public class AllCommonAds$38$2$2$2$2 extends mj0 {
         Log.e("AMNative", "Error-" + error.c());
         // Only the failed request's own layout is hidden; the container is not cleared.
         binding.nativeAdLayout.setVisibility(View.GONE);
-        AllCommonAds.loadFallbackNative(outer.outer.outer.outer.context, outer.outer.outer.outer.BannerContainer, outer.outer.outer.outer.imageView);
+        AllCommonAds.sdkNative(outer.outer.outer.this$0.val$context, outer.outer.outer.this$0.val$BannerContainer, outer.outer.outer.this$0.val$imageView);
     }
 }

@@ -31,18 +31,18 @@ public class AllCommonAds$38$2$2$2 extends mj0 {
         binding.nativeAdLayout.setVisibility(View.GONE);
         // Only the fifth id remains. If it is empty, loadFallbackNative runs with no further
         // request.
-        if (!outer.outer.outer.appPrefrence.getFifthNativeId().equals("")) {
+        if (!outer.outer.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
             // This binding shadows the field, so the fifth request gets a fresh layout, hidden
             // until it loads.
-            AdTemplateBinding binding = ke.d(outer.outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.BannerContainer, false);
+            AdTemplateBinding binding = ke.d(outer.outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            oj0.a builder = new oj0.a(outer.outer.outer.context, outer.outer.outer.appPrefrence.getFifthNativeId());
+            oj0.a builder = new oj0.a(outer.outer.this$0.val$context, outer.outer.this$0.val$appPrefrence.getFifthNativeId());
             builder.c(new AllCommonAds$38$2$2$2$1(this, binding));
             oj0 adLoader = builder.e(new AllCommonAds$38$2$2$2$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else {
-            AllCommonAds.loadFallbackNative(outer.outer.outer.context, outer.outer.outer.BannerContainer, outer.outer.outer.imageView);
+            AllCommonAds.sdkNative(outer.outer.this$0.val$context, outer.outer.this$0.val$BannerContainer, outer.outer.this$0.val$imageView);
         }
     }
 }

@@ -33,24 +33,24 @@ public class AllCommonAds$38$2$2 extends mj0 {
         binding.nativeAdLayout.setVisibility(View.GONE);
         // The fourth id is checked before the fifth to keep the order. When the fourth is set, the
         // fifth is reached only through AllCommonAds$38$2$2$2 after the fourth fails.
-        if (!outer.outer.appPrefrence.getFourthNativeId().equals("")) {
-            AdTemplateBinding binding = ke.d(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
+        if (!outer.this$0.val$appPrefrence.getFourthNativeId().equals("")) {
+            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            oj0.a builder = new  oj0.a(outer.outer.context, outer.outer.appPrefrence.getFourthNativeId());
+            oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFourthNativeId());
             builder.c(new AllCommonAds$38$2$2$1(this, binding));
             oj0 adLoader = builder.e(new AllCommonAds$38$2$2$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
-        } else if (!outer.outer.appPrefrence.getFifthNativeId().equals("")) {
-            AdTemplateBinding binding = ke.d(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
+        } else if (!outer.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
+            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            oj0.a builder = new  oj0.a(outer.outer.context, outer.outer.appPrefrence.getFifthNativeId());
+            oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFifthNativeId());
             builder.c(new AllCommonAds$38$2$2$3(this, binding));
             oj0 adLoader = builder.e(new AllCommonAds$38$2$2$4(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else {
-            AllCommonAds.loadFallbackNative(outer.outer.context, outer.outer.BannerContainer, outer.outer.imageView);
+            AllCommonAds.sdkNative(outer.this$0.val$context, outer.this$0.val$BannerContainer, outer.this$0.val$imageView);
         }
     }
 }

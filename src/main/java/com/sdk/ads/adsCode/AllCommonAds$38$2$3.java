@@ -7,7 +7,7 @@ import unnamed.xr0;
 
 /**
  * Success callback for a request started from AllCommonAds$38$2. It reaches the container and
- * imageView through outer.outer.
+ * imageView through outer.this$0.
  */
 public class AllCommonAds$38$2$3 implements xr0.c {
 
@@ -24,10 +24,10 @@ public class AllCommonAds$38$2$3 implements xr0.c {
     public void onNativeAdLoaded(xr0 ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this template in the container.
-        outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.this$0.val$BannerContainer.removeAllViews();
+        outer.this$0.val$BannerContainer.addView(binding.l());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
-        outer.outer.imageView.setVisibility(View.GONE);
+        outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(ad);
     }

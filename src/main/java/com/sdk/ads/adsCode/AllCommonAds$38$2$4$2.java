@@ -26,6 +26,6 @@ public class AllCommonAds$38$2$4$2 extends mj0 {
     public void onAdFailedToLoad(wj0 error) {
         Log.e("AMNative", "Error-" + error.c());
         binding.nativeAdLayout.setVisibility(View.GONE);
-        AllCommonAds.loadFallbackNative(outer.outer.outer.context, outer.outer.outer.BannerContainer, outer.outer.outer.imageView);
+        AllCommonAds.sdkNative(outer.outer.this$0.val$context, outer.outer.this$0.val$BannerContainer, outer.outer.this$0.val$imageView);
     }
 }

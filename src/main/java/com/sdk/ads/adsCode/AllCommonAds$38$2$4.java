@@ -31,18 +31,18 @@ public class AllCommonAds$38$2$4 extends mj0 {
         Log.e("AMNative", "Error-" + error.c());
         binding.nativeAdLayout.setVisibility(View.GONE);
         // If the fifth id is empty, loadFallbackNative runs right away with no further request.
-        if (!outer.outer.appPrefrence.getFifthNativeId().equals("")) {
+        if (!outer.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
             // This binding shadows the field, so the fifth request gets its own layout, hidden
             // until it loads.
-            AdTemplateBinding binding = ke.d(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
+            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
-            oj0.a builder = new  oj0.a(outer.outer.context, outer.outer.appPrefrence.getFifthNativeId());
+            oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFifthNativeId());
             builder.c(new AllCommonAds$38$2$4$1(this, binding));
             oj0 adLoader = builder.e(new AllCommonAds$38$2$4$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else {
-            AllCommonAds.loadFallbackNative(outer.outer.context, outer.outer.BannerContainer,outer.outer.imageView);
+            AllCommonAds.sdkNative(outer.this$0.val$context, outer.this$0.val$BannerContainer,outer.this$0.val$imageView);
         }
     }
 }

@@ -59,7 +59,7 @@ public class AllCommonAds$38$2 extends mj0 {
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     binding2.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                    AllCommonAds.sdkNative(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
                 }
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
@@ -85,7 +85,7 @@ public class AllCommonAds$38$2 extends mj0 {
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     binding2.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                    AllCommonAds.sdkNative(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
                 }
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
@@ -111,12 +111,12 @@ public class AllCommonAds$38$2 extends mj0 {
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     binding2.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                    AllCommonAds.sdkNative(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
                 }
             }).a().a(new pj0.a().c());
         } else {
             // All three remaining ids are empty, so access$100 runs without another request.
-            AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+            AllCommonAds.sdkNative(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
         }
     }
 }

@@ -158,11 +158,11 @@ public class AllCommonAds$38 extends mj0 {
                                         public void onAdFailedToLoad(final wj0 loadAdError) {
                                             Log.e("AMNative", "Error-" + loadAdError.c());
                                             binding4.adContainer.setVisibility(View.GONE);
-                                            AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                                            AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                                         }
                                     }).a().a(new pj0.a().c());
                                 } else {
-                                    AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                                    AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                                 }
                             }
                         }).a().a(new pj0.a().c());
@@ -190,11 +190,11 @@ public class AllCommonAds$38 extends mj0 {
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
                                 binding3.adContainer.setVisibility(View.GONE);
-                                AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                                AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                             }
                         }).a().a(new pj0.a().c());
                     } else {
-                        AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                        AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                     }
                 }
             }).a().a(new pj0.a().c());
@@ -245,11 +245,11 @@ public class AllCommonAds$38 extends mj0 {
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
                                 binding3.adContainer.setVisibility(View.GONE);
-                                AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                                AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                             }
                         }).a().a(new pj0.a().c());
                     } else {
-                        AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                        AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                     }
                 }
             }).a().a(new pj0.a().c());
@@ -276,11 +276,11 @@ public class AllCommonAds$38 extends mj0 {
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     binding2.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+                    AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
                 }
             }).a().a(new pj0.a().c());
         } else {
-            AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+            AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
         }
     }
 }

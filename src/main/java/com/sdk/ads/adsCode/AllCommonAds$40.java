@@ -73,9 +73,9 @@ public class AllCommonAds$40 extends AdFailedListener {
                     binding.templateView.setNativeAd(nativeAd);
                 }
             });
-            // A failure of the primary unit goes to AllCommonAds$40$2, which receives this
-            // listener and the new binding.
-            build = nativeAdLoader.withAdListener(new AllCommonAds$40$2(this, binding)).build();
+            // A failure of the primary unit goes to AllCommonAds$42, which tries the secondary and
+            // tertiary units with this listener's values and the new binding.
+            build = nativeAdLoader.withAdListener(new AllCommonAds$42(binding, val$appPrefrence, val$inflater, val$BannerContainer, val$context, val$imageView)).build();
             builder = new AdRequest.AdRequestBuilder();
         } else if (!val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
@@ -104,7 +104,7 @@ public class AllCommonAds$40 extends AdFailedListener {
                     // The tertiary ID is read when the failure arrives, not when this listener was
                     // built.
                     if (val$appPrefrence.getTertiaryNativeId().equals("")) {
-                        AllCommonAds.access$100(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
+                        AllCommonAds.sdkNative(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
                     } else {
                         final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$40.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$40.this.val$BannerContainer, false);
                         innerBinding.adContainer.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class AllCommonAds$40 extends AdFailedListener {
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.getMessage());
                                 innerBinding.adContainer.setVisibility(View.GONE);
-                                AllCommonAds.access$100(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
+                                AllCommonAds.sdkNative(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
                             }
                         }).build().loadAd(new AdRequest.AdRequestBuilder().build());
                     }
@@ -138,7 +138,7 @@ public class AllCommonAds$40 extends AdFailedListener {
             }).build();
             builder = new AdRequest.AdRequestBuilder();
         } else if (val$appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.access$100(this.val$context, this.val$BannerContainer, this.val$imageView);
+            AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
             return;
         } else {
             final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
@@ -162,7 +162,7 @@ public class AllCommonAds$40 extends AdFailedListener {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
                     binding.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
                 }
             }).build();
             builder = new AdRequest.AdRequestBuilder();

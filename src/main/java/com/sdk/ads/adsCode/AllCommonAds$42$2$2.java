@@ -24,6 +24,6 @@ public class AllCommonAds$42$2$2 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.getMessage());
         val$binding.adContainer.setVisibility(View.GONE);
-        AllCommonAds.access$100(this$1.this$0.val$context, this$1.this$0.val$BannerContainer, this$1.this$0.val$imageView);
+        AllCommonAds.sdkNative(this$1.this$0.val$context, this$1.this$0.val$BannerContainer, this$1.this$0.val$imageView);
     }
 }

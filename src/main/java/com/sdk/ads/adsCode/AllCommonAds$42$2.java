@@ -32,7 +32,7 @@ public class AllCommonAds$42$2 extends AdFailedListener {
         // An empty tertiary ID means none is configured, so the chain skips straight to the
         // fallback.
         if (this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+            AllCommonAds.sdkNative(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
             return;
         }
         // Not attached to the container: the layout is added only by AllCommonAds$42$2$1 when the

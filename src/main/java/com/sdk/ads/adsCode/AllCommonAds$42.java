@@ -72,7 +72,7 @@ public class AllCommonAds$42 extends AdFailedListener {
             build = adLoaderBuilder.withAdListener(new AllCommonAds$42$2(this, binding)).build();
             builder = new AdRequest.AdRequestBuilder();
         } else if (val$appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.access$100(val$context, val$BannerContainer, val$imageView);
+            AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
             return;
         } else {
             final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
@@ -98,7 +98,7 @@ public class AllCommonAds$42 extends AdFailedListener {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.getMessage());
                     binding.adContainer.setVisibility(View.GONE);
-                    AllCommonAds.access$100(AllCommonAds$42.this.val$context, AllCommonAds$42.this.val$BannerContainer, AllCommonAds$42.this.val$imageView);
+                    AllCommonAds.sdkNative(AllCommonAds$42.this.val$context, AllCommonAds$42.this.val$BannerContainer, AllCommonAds$42.this.val$imageView);
                 }
             }).build();
             builder = new AdRequest.AdRequestBuilder();

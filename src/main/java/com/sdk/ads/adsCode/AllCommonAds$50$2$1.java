@@ -21,11 +21,11 @@ public class AllCommonAds$50$2$1 implements xr0.c {
     public void onNativeAdLoaded( xr0 nativeAd) {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad view in the container.
-        this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.outer.val$BannerContainer.removeAllViews();
+        this.this$1.outer.val$BannerContainer.addView(this.val$binding.l());
         this.val$binding.adLayout.setVisibility(View.VISIBLE);
         // The image view is hidden only once an ad is shown.
-        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
+        this.this$1.outer.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles( build);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

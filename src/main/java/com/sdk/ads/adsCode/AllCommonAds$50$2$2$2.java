@@ -27,12 +27,12 @@ public class AllCommonAds$50$2$2$2 extends AdFailedListener {
         // Keeps the failed template hidden while later sources load.
         this.val$binding.adLayout.setVisibility(8);
         // An empty ID means this source is skipped.
-        if (!this.outer.outer.outer.appPrefrence.getFacebookNativeId().equals("")) {
-            NativeAd nativeAd = new NativeAd(this.outer.outer.outer.context, this.outer.outer.outer.appPrefrence.getFacebookNativeId());
+        if (!this.outer.outer.outer.val$appPrefrence.getFacebookNativeId().equals("")) {
+            NativeAd nativeAd = new NativeAd(this.outer.outer.outer.val$context, this.outer.outer.outer.val$appPrefrence.getFacebookNativeId());
             AllCommonAds$50$2$2$2$1 listener = new AllCommonAds$50$2$2$2$1(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
             return;
         }
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.outer.outer.val$context, this.outer.outer.outer.val$BannerContainer);
     }
 }

@@ -29,13 +29,13 @@ public class AllCommonAds$50$2$2 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         this.val$binding.adLayout.setVisibility(8);
-        if (!this.outer.outer.appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
+        if (!this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
             // Each request gets a fresh template. Its ad layout stays hidden until
             // AllCommonAds$50$2$2$1 shows a loaded ad, and the placeholder stays hidden.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.bannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
-            AdLoader.a builder = new AdLoader.a(this.outer.outer.context, this.outer.outer.appPrefrence.getAdmobNativeSecondFallbackId());
+            AdLoader.a builder = new AdLoader.a(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());
             builder.c(new AllCommonAds$50$2$2$1(this, binding));
             // If this request fails, AllCommonAds$50$2$2$2 continues the chain with Facebook.
             builder.e(new AllCommonAds$50$2$2$2(this, binding)).a().a(new AdRequest.a().c());
@@ -43,12 +43,12 @@ public class AllCommonAds$50$2$2 extends AdFailedListener {
         }
         NativeAd nativeAd;
         AllCommonAds$50$2$2$3 adListener;
-        if (!this.outer.outer.appPrefrence.getFacebookNativeId().equals("")) {
-            nativeAd = new NativeAd(this.outer.outer.context, this.outer.outer.appPrefrence.getFacebookNativeId());
+        if (!this.outer.outer.val$appPrefrence.getFacebookNativeId().equals("")) {
+            nativeAd = new NativeAd(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getFacebookNativeId());
             adListener = new AllCommonAds$50$2$2$3(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build());
             return;
         }
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.context, this.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
     }
 }

@@ -19,10 +19,10 @@ public class AllCommonAds$50$2$3 implements NativeAd2.NativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         com.sdk.ads.adsCode.NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves this template as the container's only child.
-        this.outer.outer.bannerContainer.removeAllViews();
-        this.outer.outer.bannerContainer.addView(this.val$binding.getRoot());
+        this.outer.outer.val$BannerContainer.removeAllViews();
+        this.outer.outer.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(0);
-        this.outer.outer.imageView.setVisibility(8);
+        this.outer.outer.val$imageView.setVisibility(8);
         this.val$binding.templateView.setStyles(styles);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -31,15 +31,15 @@ public class AllCommonAds$50$2$4$1 implements NativeAdListener {
         try {
             // Set before inflating, so it reads 1 even if rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.d(this.outer.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.bannerContainer, false);
-            View adView = NativeAdView.render(this.outer.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.d(this.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.val$BannerContainer, false);
+            View adView = NativeAdView.render(this.outer.outer.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.outer.outer.outer.imageView.setVisibility(8);
+            this.outer.outer.outer.val$imageView.setVisibility(8);
             fbContainerBinding.adContainer.removeAllViews();
             fbContainerBinding.adContainer.addView(adView);
             // Clearing first leaves the Facebook container as the only child.
-            this.outer.outer.outer.bannerContainer.removeAllViews();
-            this.outer.outer.outer.bannerContainer.addView(fbContainerBinding.getRoot());
+            this.outer.outer.outer.val$BannerContainer.removeAllViews();
+            this.outer.outer.outer.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             // Only printed; no later source is tried.
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class AllCommonAds$50$2$4$1 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.outer.outer.val$context, this.outer.outer.outer.val$BannerContainer);
     }
 
     @Override

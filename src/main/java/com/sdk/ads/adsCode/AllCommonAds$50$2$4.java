@@ -27,12 +27,12 @@ public class AllCommonAds$50$2$4 extends AdFailedListener {
         // Keeps the failed template hidden while later sources load.
         this.val$binding.adLayout.setVisibility(8);
         // An empty ID skips Facebook.
-        if (!this.outer.outer.appPrefrence.getFacebookNativeId().equals("")) {
-            NativeAd nativeAd = new NativeAd(this.outer.outer.context, this.outer.outer.appPrefrence.getFacebookNativeId());
+        if (!this.outer.outer.val$appPrefrence.getFacebookNativeId().equals("")) {
+            NativeAd nativeAd = new NativeAd(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getFacebookNativeId());
             AllCommonAds$50$2$4$1 listener = new AllCommonAds$50$2$4$1(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
             return;
         }
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.context, this.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
     }
 }

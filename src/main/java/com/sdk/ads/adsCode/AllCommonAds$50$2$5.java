@@ -31,16 +31,16 @@ public class AllCommonAds$50$2$5 implements NativeAdListener {
         try {
             // Set before inflating, so it reads 1 even if rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.d(this.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.bannerContainer, false);
-            View adView = NativeAdView.render(this.outer.outer.context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
+            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.d(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
+            View adView = NativeAdView.render(this.outer.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.outer.outer.imageView.setVisibility(8);
+            this.outer.outer.val$imageView.setVisibility(8);
             // The rendered view goes into the Facebook container before that container replaces
             // the banner container's children.
             fbContainerBinding.adContainer.removeAllViews();
             fbContainerBinding.adContainer.addView(adView);
-            this.outer.outer.bannerContainer.removeAllViews();
-            this.outer.outer.bannerContainer.addView(fbContainerBinding.getRoot());
+            this.outer.outer.val$BannerContainer.removeAllViews();
+            this.outer.outer.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             // Only printed; no later source is tried and the counter keeps 1.
             e.printStackTrace();
@@ -50,7 +50,7 @@ public class AllCommonAds$50$2$5 implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.context, this.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
     }
 
     @Override

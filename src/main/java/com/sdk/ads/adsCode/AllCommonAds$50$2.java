@@ -32,30 +32,30 @@ public class AllCommonAds$50$2 extends AdFailedListener {
         this.val$binding.adLayout.setVisibility(8);
         AdLoader.a builder;
         AdTemplateBinding binding;
-        if (!this.outer.appPrefrence.getAdmobNativeFallbackId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+        if (!this.outer.val$appPrefrence.getAdmobNativeFallbackId().equals("")) {
+            binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
-            builder = new AdLoader.a(this.outer.context, this.outer.appPrefrence.getAdmobNativeFallbackId());
+            builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeFallbackId());
             builder.c(new AllCommonAds$50$2$1(this, binding));
             builder.e(new AllCommonAds$50$2$2(this, binding)).a().a(new AdRequest.a().c());
-        } else if (this.outer.appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
+        } else if (this.outer.val$appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
             NativeAd nativeAd;
             AllCommonAds$50$2$5 adListener;
-            if (!this.outer.appPrefrence.getFacebookNativeId().equals("")) {
-                nativeAd = new NativeAd(this.outer.context, this.outer.appPrefrence.getFacebookNativeId());
+            if (!this.outer.val$appPrefrence.getFacebookNativeId().equals("")) {
+                nativeAd = new NativeAd(this.outer.val$context, this.outer.val$appPrefrence.getFacebookNativeId());
                 adListener = new AllCommonAds$50$2$5(this, nativeAd);
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener).build());
                 return;
             }
-            AllCommonAds.sdkProductNativeAds(this.outer.context, this.outer.bannerContainer);
+            AllCommonAds.sdkProductNativeAds(this.outer.val$context, this.outer.val$BannerContainer);
         } else {
             // Second fallback when the first is empty. AllCommonAds$50$2$3 shows a loaded ad, and
             // AllCommonAds$50$2$4 continues with Facebook after a failure.
-            binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.d(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
-            builder = new AdLoader.a(this.outer.context, this.outer.appPrefrence.getAdmobNativeSecondFallbackId());
+            builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());
             builder.c(new AllCommonAds$50$2$3(this, binding));
             builder.e(new AllCommonAds$50$2$4(this, binding)).a().a(new AdRequest.a().c());
         }

@@ -26,12 +26,12 @@ public class AllCommonAds$50$4$2 extends AdFailedListener {
         // Keeps the failed template hidden while later sources load.
         this.val$binding.adLayout.setVisibility(8);
         // An empty ID skips Facebook and goes straight to sdkProductNativeAds.
-        if (!this.outer.outer.appPrefrence.getFacebookNativeId().equals("")) {
-            NativeAd nativeAd = new NativeAd(this.outer.outer.context, this.outer.outer.appPrefrence.getFacebookNativeId());
+        if (!this.outer.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
+            NativeAd nativeAd = new NativeAd(this.outer.this$0.val$context, this.outer.this$0.val$appPrefrence.getFacebookNativeId());
             AllCommonAds$50$4$2$1 listener = new AllCommonAds$50$4$2$1(this, nativeAd);
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
             return;
         }
-        AllCommonAds.sdkProductNativeAds(this.outer.outer.context, this.outer.outer.bannerContainer);
+        AllCommonAds.sdkProductNativeAds(this.outer.this$0.val$context, this.outer.this$0.val$BannerContainer);
     }
 }

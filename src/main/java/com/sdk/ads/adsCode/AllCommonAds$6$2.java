@@ -38,21 +38,21 @@ public class AllCommonAds$6$2 extends mj0 {
         // The failed layout is hidden (View.GONE) before any further attempt, so an empty template
         // is never left showing.
         this.val$binding.adLayout.setVisibility(8);
-        if (!this$0.val$appPrefrence.getThirdNativeAdId().equals("")) {
+        if (!this$0.appPrefrence.getThirdNativeAdId().equals("")) {
             // A fresh binding is inflated without attaching. It reaches the container only when a
             // native ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
-            oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getThirdNativeAdId());
+            oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.getThirdNativeAdId());
             builder.c(new xr0.c() {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     // The container is cleared first, so only one ad view is ever in it.
-                    this$0.val$BannerContainer.removeAllViews();
-                    this$0.val$BannerContainer.addView(binding.l());
+                    this$0.bannerContainer.removeAllViews();
+                    this$0.bannerContainer.addView(binding.l());
                     binding.adLayout.setVisibility(0);
-                    this$0.val$imageView.setVisibility(8);
+                    this$0.imageView.setVisibility(8);
                     binding.templateView.setStyles(adStyles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
                 }
@@ -64,8 +64,8 @@ public class AllCommonAds$6$2 extends mj0 {
                 public void onAdFailedToLoad(wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     binding.adLayout.setVisibility(8);
-                    if (!this$0.val$appPrefrence.getFbNativeAdId().equals("")) {
-                        final NativeAd finalFBNativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.getFbNativeAdId());
+                    if (!this$0.appPrefrence.getFbNativeAdId().equals("")) {
+                        final NativeAd finalFBNativeAd = new NativeAd(this$0.context, this$0.appPrefrence.getFbNativeAdId());
                         NativeAdListener fbAdListener = new NativeAdListener() {
                             public void onAdClicked(Ad ad) {
                             }
@@ -76,14 +76,14 @@ public class AllCommonAds$6$2 extends mj0 {
                                 try {
                                     // Set to 1 on every successful FB load, before rendering.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.val$inflater, LayoutIds.ads_fb_container, this$0.val$BannerContainer, false);
-                                    View adView = NativeAdView.render(this$0.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
+                                    FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                                    View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    this$0.val$imageView.setVisibility(8);
+                                    this$0.imageView.setVisibility(8);
                                     containerBinding.adContainer.removeAllViews();
                                     containerBinding.adContainer.addView(adView);
-                                    this$0.val$BannerContainer.removeAllViews();
-                                    this$0.val$BannerContainer.addView(containerBinding.l());
+                                    this$0.bannerContainer.removeAllViews();
+                                    this$0.bannerContainer.addView(containerBinding.l());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -92,7 +92,7 @@ public class AllCommonAds$6$2 extends mj0 {
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                 // An FB error falls through to access$100, the last step.
-                                AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                                AllCommonAds.sdkNative(this$0.context, this$0.bannerContainer, this$0.imageView);
                             }
 
                             public void onLoggingImpression(Ad ad) {
@@ -106,11 +106,11 @@ public class AllCommonAds$6$2 extends mj0 {
                         // that case the listener's onError calls it instead.
                         return;
                     }
-                    AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                    AllCommonAds.sdkNative(this$0.context, this$0.bannerContainer, this$0.imageView);
                 }
             }).a().a(new pj0.a().c());
-        } else if (!this$0.val$appPrefrence.getFbNativeAdId().equals("")) {
-            final NativeAd finalFBNativeAd = new NativeAd(this$0.val$context, this$0.val$appPrefrence.getFbNativeAdId());
+        } else if (!this$0.appPrefrence.getFbNativeAdId().equals("")) {
+            final NativeAd finalFBNativeAd = new NativeAd(this$0.context, this$0.appPrefrence.getFbNativeAdId());
             NativeAdListener fbAdListener = new NativeAdListener() {
                 public void onAdClicked(Ad ad) {
                 }
@@ -118,14 +118,14 @@ public class AllCommonAds$6$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.val$inflater, LayoutIds.ads_fb_container, this$0.val$BannerContainer, false);
-                        View adView = NativeAdView.render(this$0.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
+                        FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                        View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        this$0.val$imageView.setVisibility(8);
+                        this$0.imageView.setVisibility(8);
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
-                        this$0.val$BannerContainer.removeAllViews();
-                        this$0.val$BannerContainer.addView(containerBinding.l());
+                        this$0.bannerContainer.removeAllViews();
+                        this$0.bannerContainer.addView(containerBinding.l());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -134,7 +134,7 @@ public class AllCommonAds$6$2 extends mj0 {
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                     // Same last step as the nested FB listener above.
-                    AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+                    AllCommonAds.sdkNative(this$0.context, this$0.bannerContainer, this$0.imageView);
                 }
 
                 public void onLoggingImpression(Ad ad) {
@@ -146,7 +146,7 @@ public class AllCommonAds$6$2 extends mj0 {
             finalFBNativeAd.loadAd(finalFBNativeAd.buildLoadAdConfig().withAdListener(fbAdListener).build());
         } else {
             // Reached when neither the third native ID nor the FB ID is set.
-            AllCommonAds.access$100(this$0.val$context, this$0.val$BannerContainer, this$0.val$imageView);
+            AllCommonAds.sdkNative(this$0.context, this$0.bannerContainer, this$0.imageView);
         }
     }
 }

@@ -101,7 +101,7 @@ public class AllCommonAds$6 extends mj0 {
                             Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                             // Last step of the chain: a Facebook error ends in the SDK's own
                             // native ads.
-                            AllCommonAds.sdkProductNativeAds(
+                            AllCommonAds.sdkNative(
                                     context,
                                     bannerContainer,
                                     imageView
@@ -165,7 +165,7 @@ public class AllCommonAds$6 extends mj0 {
                     nativeAd.loadAd(loadAdConfig);
                 } else {
                     // No Facebook ID is set either, so the SDK's own ads are shown straight away.
-                    AllCommonAds.sdkProductNativeAds(
+                    AllCommonAds.sdkNative(
                             context,
                             bannerContainer,
                             imageView
@@ -214,7 +214,7 @@ public class AllCommonAds$6 extends mj0 {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                    AllCommonAds.sdkProductNativeAds(
+                                    AllCommonAds.sdkNative(
                                             context,
                                             bannerContainer,
                                             imageView
@@ -267,7 +267,7 @@ public class AllCommonAds$6 extends mj0 {
 
                         } else {
                             // The Facebook ID is unset, so the chain ends in the SDK's own ads.
-                            AllCommonAds.sdkProductNativeAds(
+                            AllCommonAds.sdkNative(
                                     context,
                                     bannerContainer,
                                     imageView

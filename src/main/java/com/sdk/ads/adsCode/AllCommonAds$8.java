@@ -114,7 +114,7 @@ public class AllCommonAds$8 extends mj0 {
                         Log.e("FBNative", "Error=" + fbError.getErrorCode() + "-" + fbError.getErrorMessage());
                         // The final fallback here is access$100, which, unlike
                         // sdkProductNativeAds, is also passed the placeholder view.
-                        AllCommonAds.access$100(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
+                        AllCommonAds.sdkNative(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
                      }
 
                      @Override
@@ -129,7 +129,7 @@ public class AllCommonAds$8 extends mj0 {
                   // after this call returns.
                   fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(fbListener).build());
                } else {
-                  AllCommonAds.access$100(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
+                  AllCommonAds.sdkNative(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
                }
 
             }
@@ -164,7 +164,7 @@ public class AllCommonAds$8 extends mj0 {
             @Override
             public void onError(Ad ad, AdError fbError) {
                Log.e("FBNative", "Error=" + fbError.getErrorCode() + "-" + fbError.getErrorMessage());
-               AllCommonAds.access$100(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
+               AllCommonAds.sdkNative(AllCommonAds$8.this.val$context, AllCommonAds$8.this.val$BannerContainer, AllCommonAds$8.this.val$imageView);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class AllCommonAds$8 extends mj0 {
       } else {
          // With both ids empty, nothing is requested and the call goes straight to access$100 with
          // the placeholder view.
-         AllCommonAds.access$100(this.val$context, this.val$BannerContainer, this.val$imageView);
+         AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
       }
 
    }

@@ -7,14 +7,14 @@ import unnamed.NativeAd2;
 
 /**
  * Load callback one level deeper in the chain. The container and image view are reached two owners
- * up, through parent.owner.owner.
+ * up, through parent.outer.outer.
  */
 public class AllCommonAds$86$2$2$1 implements NativeAd2.NativeAdLoadedListener {
 
- public final AllCommonAds$86$2$2 parent;
+ public final AllCommonAds86Sub2Sub2 parent;
                                                 public final AdTemplateBinding binding;
 
- public AllCommonAds$86$2$2$1(AllCommonAds$86$2$2 parent,
+ public AllCommonAds$86$2$2$1(AllCommonAds86Sub2Sub2 parent,
  AdTemplateBinding binding) {
  this.parent = parent;
  this.binding = binding;
@@ -27,10 +27,10 @@ public class AllCommonAds$86$2$2$1 implements NativeAd2.NativeAdLoadedListener {
  @Override
  public void onNativeAdLoaded(NativeAd2 nativeAd){
                                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                                                        parent.owner.owner.bannerContainer.removeAllViews();
-                                                        parent.owner.owner.bannerContainer.addView(binding.getRoot());
+                                                        parent.outer.outer.bannerContainer.removeAllViews();
+                                                        parent.outer.outer.bannerContainer.addView(binding.getRoot());
                                                         binding.adContainer.setVisibility(View.VISIBLE);
-                                                        parent.owner.owner.imageView.setVisibility(View.GONE);
+                                                        parent.outer.outer.imageView.setVisibility(View.GONE);
                                                         binding.templateView.setStyles(styles);
                                                         binding.templateView.setNativeAd(nativeAd);
                                                     }

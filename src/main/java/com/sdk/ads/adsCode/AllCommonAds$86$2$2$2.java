@@ -13,10 +13,10 @@ import unnamed.LoadAdError;
  */
 public class AllCommonAds$86$2$2$2 extends AdFailedListener {
 
- public final AllCommonAds$86$2$2 parent;
+ public final AllCommonAds86Sub2Sub2 parent;
                                                 public final AdTemplateBinding binding;
 
- public AllCommonAds$86$2$2$2(AllCommonAds$86$2$2 parent,
+ public AllCommonAds$86$2$2$2(AllCommonAds86Sub2Sub2 parent,
  AdTemplateBinding binding) {
  this.parent = parent;
  this.binding = binding;
@@ -30,6 +30,6 @@ public class AllCommonAds$86$2$2$2 extends AdFailedListener {
  public void onAdFailedToLoad(LoadAdError adError){
                                                         Log.e("AMNative", "Error-" + adError.getMessage());
                                                         binding.adContainer.setVisibility(View.GONE);
-                                                        AllCommonAds.sdkProductNativeAds(parent.owner.owner.context, parent.owner.owner.bannerContainer);
+                                                        AllCommonAds.sdkProductNativeAds(parent.outer.outer.context, parent.outer.outer.bannerContainer);
                                                     }
 }

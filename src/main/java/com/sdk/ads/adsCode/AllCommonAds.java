@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -12,12 +13,16 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
+import unnamed.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.SdkContainerBinding;
+import unnamed.SdkNativeAds;
 import unnamed.ke;
 import unnamed.mj0;
 import unnamed.oj0;
@@ -35,6 +40,10 @@ public class AllCommonAds {
      * it to 1, as does the non-Facebook path.
      */
     public static int nativeCounter = 1;
+    /**
+     * Static, so every caller shares these slots for the life of the process.
+     */
+    public static int nativeBannerCounter = 1;
 
     /**
      * BannerContainer receives whichever ad loads. Its children are replaced on each success, so
@@ -1631,5 +1640,347 @@ public class AllCommonAds {
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * The SDK's native-ad entry that the app's screens call: the default container shows at once
+     * and imageView is hidden. With ads on, where a chain head hangs on the stored platform
+     * priority (fbNativeHead, nativeHead), the first request goes out here with that head handling
+     * what follows; otherwise NativeAddWithProductNative runs its inline chain. Either way the
+     * chain ends in the product ad.
+     */
+    public static void NativeAdd(final Context context, final ViewGroup BannerContainer, final ViewGroup imageView) {
+        final AppPreferences appPrefrence = new AppPreferences(context);
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        try {
+            final String platform = appPrefrence.getAdPlatform();
+            if (appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
+                final NativeAdListener fbHead = fbNativeHead(platform, appPrefrence, inflater, BannerContainer, context, imageView, fbAd);
+                if (fbHead != null && !appPrefrence.getFbNativeId().equals("")) {
+                    defaultContainer(inflater, BannerContainer);
+                    imageView.setVisibility(View.GONE);
+                    fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbHead).build());
+                    return;
+                }
+                final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final mj0 head = nativeHead(platform, binding, appPrefrence, inflater, BannerContainer, context, imageView);
+                final String id = slot(platform) == 0 ? "" : getKey(slot(platform), context);
+                if (head != null && !id.equals("")) {
+                    defaultContainer(inflater, BannerContainer);
+                    imageView.setVisibility(View.GONE);
+                    binding.nativeAdLayout.setVisibility(View.GONE);
+                    binding.placeholderView.setVisibility(View.GONE);
+                    new oj0.a(context, id).c(new xr0.c() {
+                        @Override
+                        public void onNativeAdLoaded(xr0 nd) {
+                            AllCommonAds.nativeCounter = 1;
+                            BannerContainer.removeAllViews();
+                            BannerContainer.addView(binding.getRoot());
+                            binding.nativeAdLayout.setVisibility(View.VISIBLE);
+                            imageView.setVisibility(View.GONE);
+                            binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
+                            binding.templateView.setNativeAd(nd);
+                        }
+                    }).e(head).a().a(new pj0.a().c());
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        NativeAddWithProductNative(context, BannerContainer, imageView);
+    }
+
+    /**
+     * The SDK's native-banner entry, in NativeAdd's shape without the placeholder: the default
+     * container shows at once; with ads on, the stored platform priority picks the first request
+     * (the Facebook native banner for "FB", else the Google native-banner slot AM1..AM5 it names)
+     * and a chain head hung on that priority (fbNativeBannerHead, nativeBannerHead) handles what
+     * follows. Without a head, a failure goes straight to the SDK's own native banner.
+     */
+    public static void NativeBannerAdd(final Context context, final ViewGroup BannerContainer) {
+        final AppPreferences appPrefrence = new AppPreferences(context);
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        try {
+            defaultContainer(inflater, BannerContainer);
+            if (!appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
+                return;
+            }
+            final String platform = appPrefrence.getAdPlatform();
+            final NativeBannerAd fbAd = new NativeBannerAd(context, appPrefrence.getFbNativeBannerId());
+            NativeAdListener fbHead = fbNativeBannerHead(platform, appPrefrence, inflater, BannerContainer, context, fbAd);
+            if (fbHead == null && platform.equalsIgnoreCase("FB")) {
+                fbHead = new NativeAdListener() {
+                    public void onAdLoaded(Ad ad) {
+                        AllCommonAds.nativeBannerCounter = 1;
+                        final FbContainerBinding fbbinding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                        fbbinding.adContainer.removeAllViews();
+                        fbbinding.adContainer.addView(NativeBannerAdView.render(context, fbAd, NativeBannerAdView.Type.HEIGHT_120));
+                        BannerContainer.removeAllViews();
+                        BannerContainer.addView(fbbinding.getRoot());
+                    }
+
+                    public void onError(Ad ad, AdError adError) {
+                        Log.e("FBNativeBanner", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
+                        AllCommonAds.nativeBannerCounter = 1;
+                        sdkNativeBanner(context, BannerContainer);
+                    }
+
+                    public void onAdClicked(Ad ad) {
+                    }
+
+                    public void onLoggingImpression(Ad ad) {
+                    }
+
+                    public void onMediaDownloaded(Ad ad) {
+                    }
+                };
+            }
+            if (fbHead != null) {
+                if (appPrefrence.getFbNativeBannerId().equals("")) {
+                    sdkNativeBanner(context, BannerContainer);
+                } else {
+                    fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbHead).build());
+                }
+                return;
+            }
+            final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            mj0 head = nativeBannerHead(platform, binding, appPrefrence, inflater, BannerContainer, context);
+            if (head == null) {
+                head = new mj0() {
+                    @Override
+                    public void onAdFailedToLoad(wj0 loadAdError) {
+                        Log.e("AMNativeBanner", "Error-" + loadAdError.c());
+                        binding.nativeAdLayout.setVisibility(View.GONE);
+                        AllCommonAds.nativeBannerCounter = 1;
+                        sdkNativeBanner(context, BannerContainer);
+                    }
+                };
+            }
+            final String id = slot(platform) == 0 ? "" : getNativeBannerKey(slot(platform), context);
+            if (id.equals("")) {
+                sdkNativeBanner(context, BannerContainer);
+                return;
+            }
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
+            new oj0.a(context, id).c(new xr0.c() {
+                @Override
+                public void onNativeAdLoaded(xr0 nd) {
+                    AllCommonAds.nativeBannerCounter = 1;
+                    BannerContainer.removeAllViews();
+                    BannerContainer.addView(binding.getRoot());
+                    binding.nativeAdLayout.setVisibility(View.VISIBLE);
+                    binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
+                    binding.templateView.setNativeAd(nd);
+                }
+            }).e(head).a().a(new pj0.a().c());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void defaultContainer(LayoutInflater inflater, ViewGroup BannerContainer) {
+        final SdkContainerBinding binding = ke.d(inflater, LayoutIds.sdk_default_ads_container, BannerContainer, false);
+        BannerContainer.removeAllViews();
+        BannerContainer.addView(binding.getRoot());
+    }
+
+    /**
+     * The Google slot (1 to 5) of the first request: the first of AM1..AM5 that the platform
+     * priority names, 0 for none.
+     */
+    private static int slot(String platform) {
+        for (int n = 1; n <= 5; n++) {
+            if (platform.contains("AM" + n)) {
+                return n;
+            }
+        }
+        return 0;
+    }
+
+    /*
+     * Chain heads, keyed on the stored platform priority. Each returns the head that takes over
+     * when the entry's first request is answered, or null where no head hangs on that priority.
+     * One line per head, e.g.
+     * if (platform.equalsIgnoreCase("AM1")) return new AllCommonAds$38(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+     */
+
+    /** N-flow: the failure handler of NativeAdd's request for the Google slot that slot(platform) names. */
+    static mj0 nativeHead(String platform, AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView) {
+        // Heads AllCommonAds$2..$54: the priority names the first Google slot, then the head.
+        if (platform.equalsIgnoreCase("AM1.2")) return new AllCommonAds$2(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.6")) return new AllCommonAds$6(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.8")) return new AllCommonAds$8(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.13")) return new AllCommonAds$13(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.17")) return new AllCommonAds$17(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.22")) return new AllCommonAds$22(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.24")) return new AllCommonAds$24(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.38")) return new AllCommonAds$38(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.40")) return new AllCommonAds$40(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.48")) return new AllCommonAds$48(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.50")) return new AllCommonAds$50(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.52")) return new AllCommonAds$52(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.54")) return new AllCommonAds$54(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        // The readable-named heads (issue 14), keyed the same way.
+        if (platform.equalsIgnoreCase("AM1.86")) return new AllCommonAds86(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.88")) return new AllCommonAds88(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.AdMobNativeFallback")) return new AdMobNativeFallback(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.AllCommonAdsNativeListener")) return new AllCommonAdsNativeListener(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.AllCommonAdsFallbackListener")) return new AllCommonAdsFallbackListener(appPrefrence, inflater, BannerContainer, context, imageView, binding);
+        if (platform.equalsIgnoreCase("AM1.NativeAdFallbackListener")) return new NativeAdFallbackListener(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        return null;
+    }
+
+    /** N-flow, Facebook first: the listener of NativeAdd's request for the Facebook native id. */
+    static NativeAdListener fbNativeHead(String platform, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView, NativeAd nativeAd) {
+        if (platform.equalsIgnoreCase("FB.36")) return new AllCommonAds$36(appPrefrence, inflater, BannerContainer, context, imageView, nativeAd);
+        return null;
+    }
+
+    /** B-flow: the failure handler of NativeBannerAdd's request for the Google native-banner slot. */
+    static mj0 nativeBannerHead(String platform, AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context) {
+        // The readable-named heads (issue 14): the priority names the first Google slot, then the head.
+        if (platform.equalsIgnoreCase("AM1.BannerAdFallback")) return new BannerAdFallback(binding, appPrefrence, inflater, BannerContainer, context);
+        return null;
+    }
+
+    /** B-flow, Facebook first: the listener of NativeBannerAdd's request for the Facebook native-banner id. */
+    static NativeAdListener fbNativeBannerHead(String platform, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, NativeBannerAd nativeBannerAd) {
+        return null;
+    }
+
+    public static void OnlySdkProductNativeAds(Context context, ViewGroup nativeContainer) {
+        try {
+            SdkContainerBinding binding = (SdkContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                    LayoutIds.sdk_default_ads_container, nativeContainer, false);
+            // The default container is shown first, so it stays visible whenever ads status is not
+            // "on".
+            nativeContainer.removeAllViews();
+            nativeContainer.addView(binding.getRoot());
+            AppPreferences appPreferences = new AppPreferences(context);
+            if (appPreferences.getAdsStatus().equalsIgnoreCase("on")) {
+                // If createProductNativeView throws after this, the catch below leaves the
+                // container empty.
+                nativeContainer.removeAllViews();
+                View view =new SdkNativeAds().createProductNativeView(context);
+                nativeContainer.addView(view);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Unlike OnlySdkProductNativeAds, there is no catch here, so any exception reaches the caller.
+     */
+    public static void SdkDialogAds(Context context, int resId) {
+        AppPreferences appPreferences = new AppPreferences(context);
+        if (appPreferences.getAdsStatus().equalsIgnoreCase("on")){
+            SdkNativeAds sdkNative =new SdkNativeAds();
+            sdkNative.showDialogAd(context,resId);
+        }
+    }
+
+    public static String getKey(int position, Context context) {
+        String key = "";
+        AppPreferences appPreferences = new AppPreferences(context);
+        switch (position) {
+            case 1:
+                key = appPreferences.getAdKey1();
+                break;
+            case 2:
+                key = appPreferences.getAdKey2();
+                break;
+            case 3:
+                key = appPreferences.getAdKey3();
+                break;
+            case 4:
+                key = appPreferences.getAdKey4();
+                break;
+            case 5:
+                key = appPreferences.getAdKey5();
+                break;
+        }
+        // An empty key advances the shared counter to the next slot
+        if (key.equalsIgnoreCase("")) {
+            // The counter, not the position argument, picks the next slot, and it stops at 6. With
+            // every key empty and the counter at 1, it checks slots 2 through 6 and ends at 6, so
+            // later calls no longer advance.
+            if (nativeCounter <= 5) {
+                int position1 = nativeCounter;
+                position1++;
+                nativeCounter = position1;
+                getKey(position1, context);
+            }
+        }
+        return key;
+    }
+
+    public static String getNativeBannerKey(int position, Context context) {
+        String key = "";
+        AppPreferences appPreferences = new AppPreferences(context);
+        switch (position) {
+            case 1:
+                key = appPreferences.getNativeBannerKey1();
+                break;
+            case 2:
+                key = appPreferences.getNativeBannerKey2();
+                break;
+            case 3:
+                key = appPreferences.getNativeBannerKey3();
+                break;
+            case 4:
+                key = appPreferences.getNativeBannerKey4();
+                break;
+            case 5:
+                key = appPreferences.getNativeBannerKey5();
+                break;
+        }
+        // An empty key advances the shared counter to the next slot
+        if (key.equalsIgnoreCase("")) {
+            // Same bound as nativeCounter. This counter is separate, so native-banner lookups
+            // never move the native slot.
+            if (nativeBannerCounter <= 5) {
+                int position1 = nativeBannerCounter;
+                position1++;
+                nativeBannerCounter = position1;
+                getNativeBannerKey(position1, context);
+            }
+        }
+        return key;
+    }
+
+    /**
+     * Overloads differ only in placeholder type. The placeholder is hidden before the ad view
+     * replaces adView's children.
+     */
+    static void sdkNative(Context context, ViewGroup adView, ViewGroup shimmerLayout) {
+        shimmerLayout.setVisibility(View.GONE);
+        adView.removeAllViews();
+        View view = new SdkNativeAds().createNativeView(context );
+        adView.addView(view);
+    }
+    static void sdkNative(Context context, ViewGroup adView,ImageView shimmerLayout) {
+        shimmerLayout.setVisibility(View.GONE);
+        adView.removeAllViews();
+        View view = new SdkNativeAds().createNativeView(context);
+        adView.addView(view);
+    }
+
+    /**
+     * Unlike the public entry points, this does not check ads status.
+     */
+    static void sdkNativeBanner(Context context, ViewGroup adView) {
+        adView.removeAllViews();
+        View view = new SdkNativeAds().createNativeBannerView(context);
+        adView.addView(view);
+    }
+    static void sdkProductNativeAds(Context context, ViewGroup nativeAds) {
+        nativeAds.removeAllViews();
+        View view = new SdkNativeAds().createProductNativeView(context);
+        nativeAds.addView(view);
     }
 }

@@ -41,7 +41,7 @@ public class AllCommonAds86Sub2 extends mj0 {
             oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPreferences.getSecondaryNativeId());
             // The success and failure handlers get this new template, not the one whose load
             // failed.
-            adLoaderBuilder2.c(new AllCommonAds86Sub2Sub1(this, binding));
+            adLoaderBuilder2.c(new AllCommonAds$86$2$1(this, binding));
 
             nativeAdLoader = adLoaderBuilder2.e(new AllCommonAds86Sub2Sub2(this, binding)).a();
             builder = new pj0.a();

@@ -36,9 +36,9 @@ public class AllCommonAds86Sub2Sub2 extends mj0 {
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(outer.outer.context, outer.outer.appPreferences.getTertiaryNativeId());
-            adLoaderBuilder.c(new AllCommonAds86Sub2Sub2Sub1(this, binding));
+            adLoaderBuilder.c(new AllCommonAds$86$2$2$1(this, binding));
             // The request is sent right away, and the loader is not kept.
-            adLoaderBuilder.e(new AllCommonAds86Sub2Sub2Sub2(this, binding)).a().a(new pj0.a().c());
+            adLoaderBuilder.e(new AllCommonAds$86$2$2$2(this, binding)).a().a(new pj0.a().c());
         } else {
             AllCommonAds.sdkProductNativeAds(outer.outer.context, outer.outer.bannerContainer);
         }

@@ -18,7 +18,7 @@ import unnamed.xr0;
 
 /**
  * Failure listener for a waterfall that never reads the primary id and never uses Facebook. It
- * tries secondary, then tertiary, then AllCommonAds.Fallback. An empty-string id is treated as
+ * tries secondary, then tertiary, then AllCommonAds.sdkNative. An empty-string id is treated as
  * unset and skipped.
  */
 class AllCommonAdsFallbackListener extends mj0 {
@@ -108,12 +108,12 @@ class AllCommonAdsFallbackListener extends mj0 {
                                                 Log.e("AMNative", "Error-" + loadAdError.c());
                                                 innerBinding.adLayout.setVisibility(View.GONE);
                                                 // Tertiary was the last AM id, so its failure ends
-                                                // the chain in Fallback.
-                                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                                // the chain in sdkNative.
+                                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                             }
                                         }).a().a(new pj0.a().c());
                             } else {
-                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }
                     }).a().a(new pj0.a().c());
@@ -144,13 +144,13 @@ class AllCommonAdsFallbackListener extends mj0 {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
                                 fallback.adLayout.setVisibility(View.GONE);
                                 // Terminal: no other id is tried after tertiary fails.
-                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }).a().a(new pj0.a().c());
             } else {
                 // Neither secondary nor tertiary is set, so this falls back without loading
                 // anything.
-                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                AllCommonAds.sdkNative(context, bannerContainer, imageView);
             }
         }
     }

@@ -28,7 +28,7 @@ import unnamed.xr0;
  * means an id is not configured, and that step is skipped. Only the first non-empty id among
  * primary, secondary and tertiary starts the chain. From primary, a failure jumps straight to the
  * Facebook id. From secondary, it tries tertiary first. Every path that runs out of ids, or whose
- * Facebook load reports an error, ends in AllCommonAds.Fallback with the same three arguments.
+ * Facebook load reports an error, ends in AllCommonAds.sdkNative with the same three arguments.
  */
 class AllCommonAdsNativeListener extends mj0 {
 
@@ -100,7 +100,7 @@ class AllCommonAdsNativeListener extends mj0 {
                             Log.e("AMNative", "Error-" + loadAdError.c());
                             // Hide the failed AM template before handing over to Facebook.
                             nativeBinding.adLayout.setVisibility(View.GONE);
-                            // With no Facebook id configured, the chain ends here in Fallback.
+                            // With no Facebook id configured, the chain ends here in sdkNative.
                             if (!appPrefrence.getFbNativeId().equals("")) {
                                 // The listener below renders this same NativeAd instance, so it
                                 // must be the object that loadAd is called on.
@@ -116,7 +116,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                         // A Facebook error is terminal: no AM id is tried again
                                         // after it.
-                                        AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                        AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                     }
 
                                     @Override
@@ -158,7 +158,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                 // arrive only for this load call.
                                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                             } else {
-                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }
                     }).a().a(new pj0.a().c());
@@ -207,7 +207,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                             @Override
                                             public void onAdFailedToLoad(wj0 loadAdError) {
                                                 // Last AM step in this chain. After it only the
-                                                // Facebook id or Fallback remain.
+                                                // Facebook id or sdkNative remain.
                                                 Log.e("AMNative", "Error-" + loadAdError.c());
                                                 innerBinding.adLayout.setVisibility(View.GONE);
                                                 if (!appPrefrence.getFbNativeId().equals("")) {
@@ -222,7 +222,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                                         public void onError(Ad ad, AdError adError) {
                                                             Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                                             // Terminal, as in the primary chain.
-                                                            AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                                            AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                                         }
 
                                                         @Override
@@ -258,7 +258,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                                     // only after both secondary and tertiary failed.
                                                     nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                                                 } else {
-                                                    AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                                    AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                                 }
                                             }
                                         }).a().a(new pj0.a().c());
@@ -273,7 +273,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
                                         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                        AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                        AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                     }
 
                                     @Override
@@ -305,7 +305,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                 };
                                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                             } else {
-                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }
                     }).a().a(new pj0.a().c());
@@ -342,7 +342,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
                                         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                        AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                        AllCommonAds.sdkNative(context, bannerContainer, imageView);
                                     }
 
                                     @Override
@@ -374,7 +374,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                 };
                                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                             } else {
-                                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                                AllCommonAds.sdkNative(context, bannerContainer, imageView);
                             }
                         }
                     }).a().a(new pj0.a().c());
@@ -391,7 +391,7 @@ class AllCommonAdsNativeListener extends mj0 {
                     public void onError(Ad ad, AdError adError) {
                         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                         // Terminal, as in the other Facebook error handlers.
-                        AllCommonAds.Fallback(context, bannerContainer, imageView);
+                        AllCommonAds.sdkNative(context, bannerContainer, imageView);
                     }
 
                     @Override
@@ -424,8 +424,8 @@ class AllCommonAdsNativeListener extends mj0 {
                 };
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else {
-                // Nothing is configured, so this goes straight to Fallback without any load.
-                AllCommonAds.Fallback(context, bannerContainer, imageView);
+                // Nothing is configured, so this goes straight to sdkNative without any load.
+                AllCommonAds.sdkNative(context, bannerContainer, imageView);
             }
         }
     }

@@ -15,15 +15,15 @@ import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
 /**
- * Failure handler for the AdMob template request made by BannerAdsFallbackCallback. Only one
+ * Failure handler for the AdMob template request made by AllCommonAds$2$6. Only one
  * source is left: the Facebook unit F() when it is non-empty, otherwise the in-SDK ad through
  * showFallbackNativeAd. Views and preferences are reached through outer.outer.
  */
 public class AmFallbackFailListener extends AdFailedListener {
-    private final BannerAdsFallbackCallback outer;
+    private final AllCommonAds$2$6 outer;
     private final AdTemplateBinding binding;
 
-    AmFallbackFailListener(BannerAdsFallbackCallback outer, AdTemplateBinding binding) {
+    AmFallbackFailListener(AllCommonAds$2$6 outer, AdTemplateBinding binding) {
         this.outer = outer;
         this.binding = binding;
     }
@@ -44,7 +44,7 @@ public class AmFallbackFailListener extends AdFailedListener {
                         // loaded.
                         AllCommonAds.nativeCounter = 1;
                         FbContainerBinding fbContainerBinding =
-                                DataBindingUtil.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
+                                DataBindingUtil.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
                         // Renders the NativeAd created above, not the callback's Ad argument.
                         View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
@@ -59,8 +59,8 @@ public class AmFallbackFailListener extends AdFailedListener {
                         fbContainerBinding.adContainer.addView(nativeAdView1);
                         // The banner container is replaced only after rendering succeeds, so a
                         // render exception leaves it unchanged.
-                        outer.outer.bannerContainer.removeAllViews();
-                        outer.outer.bannerContainer.addView(fbContainerBinding.l());
+                        outer.outer.BannerContainer.removeAllViews();
+                        outer.outer.BannerContainer.addView(fbContainerBinding.l());
 
                     } catch (Exception e) {
                         // Only logged; a render exception does not fall through to
@@ -72,7 +72,7 @@ public class AmFallbackFailListener extends AdFailedListener {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                    AllCommonAds.showFallbackNativeAd(outer.outer.context, outer.outer.bannerContainer, outer.outer.imageView);
+                    AllCommonAds.sdkNative(outer.outer.context, outer.outer.BannerContainer, outer.outer.imageView);
                 }
 
                 @Override
@@ -97,7 +97,7 @@ public class AmFallbackFailListener extends AdFailedListener {
                             .withAdListener(nativeAdListener)
                             .build());
         } else {
-            AllCommonAds.showFallbackNativeAd(outer.outer.context, outer.outer.bannerContainer, outer.outer.imageView);
+            AllCommonAds.sdkNative(outer.outer.context, outer.outer.BannerContainer, outer.outer.imageView);
         }
     }
 }

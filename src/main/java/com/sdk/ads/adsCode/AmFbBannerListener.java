@@ -14,13 +14,13 @@ import unnamed.ke;
 
 /**
  * Facebook listener for the chain that began at AdMob id 1. It reaches the shared container
- * through two outer links: AmFallbackListener, then BannerAdFallback.
+ * through two outer links: BannerAmFallbackListener, then BannerAdFallback.
  */
 public class AmFbBannerListener implements com.facebook.ads.NativeAdListener {
-    public final AmFallbackListener outer;
+    public final BannerAmFallbackListener outer;
     public final NativeBannerAd nativeAd;
 
-    public AmFbBannerListener(AmFallbackListener outer, NativeBannerAd nativeAd) {
+    public AmFbBannerListener(BannerAmFallbackListener outer, NativeBannerAd nativeAd) {
         this.outer = outer;
         this.nativeAd = nativeAd;
 

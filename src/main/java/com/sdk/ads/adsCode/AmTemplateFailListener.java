@@ -24,10 +24,10 @@ import unnamed.NativeAd2;
  * at the next non-empty one.
  */
 public class AmTemplateFailListener extends AdFailedListener {
-    private final BannerAdsCallback outer;
+    final AllCommonAds$2 outer;
     private final AdTemplateBinding binding;
 
-    AmTemplateFailListener(BannerAdsCallback outer, AdTemplateBinding binding) {
+    AmTemplateFailListener(AllCommonAds$2 outer, AdTemplateBinding binding) {
         this.outer = outer;
         this.binding = binding;
     }
@@ -46,15 +46,15 @@ public class AmTemplateFailListener extends AdFailedListener {
             // reaches bannerContainer only once an ad loads, so a failed attempt never changes
             // what is on screen.
             final AdTemplateBinding templateView2 =
-                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
 
             // Layout and placeholder stay hidden until a loaded listener reveals the layout.
             templateView2.adLayout.setVisibility(View.GONE);
             templateView2.placeholder.setVisibility(View.GONE);
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(outer.context, outer.appPrefrence.s());
-            // On success AmTemplateLoadedListener fills this template; it gets this listener as
+            // On success AllCommonAds$2$4$1 fills this template; it gets this listener as
             // its owner.
-            adLoaderBuilder.c(new AmTemplateLoadedListener(this, templateView2));
+            adLoaderBuilder.c(new AllCommonAds$2$4$1(this, templateView2));
             // If unit s() fails, try x(), then F(), then the in-SDK ad.
             AdLoader adLoader = adLoaderBuilder.e(new AdFailedListener() {
                 @Override
@@ -65,7 +65,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                     // Same empty-string rule: a blank x() goes straight to Facebook.
                     if (!outer.appPrefrence.x().equals("")) {
                         AdTemplateBinding templateView3 =
-                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
 
                         templateView3.adLayout.setVisibility(View.GONE);
                         templateView3.placeholder.setVisibility(View.GONE);
@@ -80,8 +80,8 @@ public class AmTemplateFailListener extends AdFailedListener {
 
                                 // Clear the container first so exactly one ad view is shown,
                                 // replacing earlier content rather than stacking on it.
-                                outer.bannerContainer.removeAllViews();
-                                outer.bannerContainer.addView(templateView3.l());
+                                outer.BannerContainer.removeAllViews();
+                                outer.BannerContainer.addView(templateView3.l());
                                 templateView3.adLayout.setVisibility(View.VISIBLE);
                                 // The image view is hidden only once a real ad is in place, so it
                                 // stays visible through every failed attempt.
@@ -113,7 +113,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                                 // The Facebook container is also inflated detached
                                                 // and attached only after rendering succeeds.
                                                 FbContainerBinding fbContainerBinding =
-                                                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.bannerContainer,false);
+                                                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                                 // Rendered with the Facebook SDK's fixed HEIGHT_300
                                                 // template, from the NativeAd built above rather
                                                 // than the callback's Ad argument.
@@ -130,8 +130,8 @@ public class AmTemplateFailListener extends AdFailedListener {
                                                 // The banner container is replaced only after the ad
                                                 // view is built, so an exception in render leaves
                                                 // the current content and image view as they were.
-                                                outer.bannerContainer.removeAllViews();
-                                                outer.bannerContainer.addView(fbContainerBinding.l());
+                                                outer.BannerContainer.removeAllViews();
+                                                outer.BannerContainer.addView(fbContainerBinding.l());
 
                                             } catch (Exception e) {
                                                 // Exceptions are only logged. onError is not called,
@@ -146,7 +146,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
                                             Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                            AllCommonAds.sdkProductNativeAds(outer.context, outer.bannerContainer);
+                                            AllCommonAds.sdkProductNativeAds(outer.context, outer.BannerContainer);
                                         }
 
                                         // Clicks, impressions and media downloads need no handling
@@ -173,7 +173,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                             nativeAd.buildLoadAdConfig()
                                                     .withAdListener(nativeAdListener)                                        .build());
                                 } else {
-                                    AllCommonAds.sdkProductNativeAds(outer.context, outer.bannerContainer);
+                                    AllCommonAds.sdkProductNativeAds(outer.context, outer.BannerContainer);
                                 }
                             }
                         }).a();
@@ -190,7 +190,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
                                     FbContainerBinding fbContainerBinding =
-                                            DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.bannerContainer,false);
+                                            DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                     View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                             (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -202,8 +202,8 @@ public class AmTemplateFailListener extends AdFailedListener {
                                     fbContainerBinding.adContainer.removeAllViews();
 
                                     fbContainerBinding.adContainer.addView(nativeAdView1);
-                                    outer.bannerContainer.removeAllViews();
-                                    outer.bannerContainer.addView(fbContainerBinding.l());
+                                    outer.BannerContainer.removeAllViews();
+                                    outer.BannerContainer.addView(fbContainerBinding.l());
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -216,7 +216,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                                AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
                             }
 
                             @Override
@@ -240,7 +240,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                         .withAdListener(nativeAdListener)                                        .build());
 
                     } else {
-                        AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                        AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
                     }
 
                 }
@@ -252,7 +252,7 @@ public class AmTemplateFailListener extends AdFailedListener {
             // s() is empty, so the same chain starts from x().
             if (!outer.appPrefrence.x().equals("")) {
                 AdTemplateBinding templateView2 =
-                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
                 templateView2.adLayout.setVisibility(View.GONE);
                 templateView2.placeholder.setVisibility(View.GONE);
 
@@ -264,8 +264,8 @@ public class AmTemplateFailListener extends AdFailedListener {
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
 
-                        outer.bannerContainer.removeAllViews();
-                        outer.bannerContainer.addView(templateView2.l());
+                        outer.BannerContainer.removeAllViews();
+                        outer.BannerContainer.addView(templateView2.l());
                         templateView2.adLayout.setVisibility(View.VISIBLE);
                         outer.imageView.setVisibility(View.GONE);
 
@@ -292,7 +292,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
                                         FbContainerBinding fbContainerBinding =
-                                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.bannerContainer,false);
+                                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                         View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                                 (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -304,9 +304,9 @@ public class AmTemplateFailListener extends AdFailedListener {
                                         fbContainerBinding.adContainer.removeAllViews();
 
                                         fbContainerBinding.adContainer.addView(nativeAdView1);
-                                        outer.bannerContainer.removeAllViews();
+                                        outer.BannerContainer.removeAllViews();
 
-                                        outer.bannerContainer.addView(fbContainerBinding.l());
+                                        outer.BannerContainer.addView(fbContainerBinding.l());
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -317,7 +317,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                    AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                                    AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
                                 }
 
                                 @Override
@@ -341,7 +341,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                             .withAdListener(nativeAdListener)                                        .build());
 
                         } else {
-                            AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                            AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
                         }
 
                     }
@@ -357,7 +357,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                         try {
                             AllCommonAds.nativeCounter = 1;
                             FbContainerBinding fbContainerBinding =
-                                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.bannerContainer,false);
+                                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                             View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                     (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -369,8 +369,8 @@ public class AmTemplateFailListener extends AdFailedListener {
                             fbContainerBinding.adContainer.removeAllViews();
 
                             fbContainerBinding.adContainer.addView(nativeAdView1);
-                            outer.bannerContainer.removeAllViews();
-                            outer.bannerContainer.addView(fbContainerBinding.l());
+                            outer.BannerContainer.removeAllViews();
+                            outer.BannerContainer.addView(fbContainerBinding.l());
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -381,7 +381,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                        AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                        AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
                     }
 
                     @Override
@@ -405,7 +405,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 .withAdListener(nativeAdListener)                                        .build());
             } else {
                 // No fallback source is set at all, so show the in-SDK ad.
-                AllCommonAds.showFallbackNativeAd(outer.context, outer.bannerContainer, outer.imageView);
+                AllCommonAds.sdkNative(outer.context, outer.BannerContainer, outer.imageView);
             }
         }
     }

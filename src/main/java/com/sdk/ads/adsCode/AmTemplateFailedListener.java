@@ -40,7 +40,7 @@ public class AmTemplateFailedListener extends AdListener {
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             AdLoader adLoader = new AdLoader.Builder(outer.loadContext.context, outer.loadContext.appPrefrence.getAmNativeAltId())
-                    .forNativeAd(new AmTemplateLoadedListener(this, binding))
+                    .forNativeAd(new TemplateAdLoadedListener(this, binding))
                     .withAdListener(new AmFallbackFailedListener(this, binding))
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());

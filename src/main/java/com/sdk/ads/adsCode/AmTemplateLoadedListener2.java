@@ -6,15 +6,15 @@ import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
 /**
- * Shows a loaded AdMob native ad for BannerAdsFallbackCallback. It reaches the banner container
+ * Shows a loaded AdMob native ad for AllCommonAds$2$6. It reaches the banner container
  * and image view through that callback's outer.
  */
 public class AmTemplateLoadedListener2 implements NativeAd2.NativeAdLoadedListener {
 
-    private final BannerAdsFallbackCallback outer;
+    private final AllCommonAds$2$6 outer;
     private final AdTemplateBinding binding;
 
-    AmTemplateLoadedListener2(BannerAdsFallbackCallback outer, AdTemplateBinding binding) {
+    AmTemplateLoadedListener2(AllCommonAds$2$6 outer, AdTemplateBinding binding) {
         this.outer = outer;
         this.binding = binding;
     }
@@ -27,8 +27,8 @@ public class AmTemplateLoadedListener2 implements NativeAd2.NativeAdLoadedListen
 
         // Clear before adding so exactly one ad sits in the container; the image view is hidden
         // only once the ad is in place.
-        outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.BannerContainer.removeAllViews();
+        outer.outer.BannerContainer.addView(binding.l());
         binding.adLayout.setVisibility(View.VISIBLE);
         outer.outer.imageView.setVisibility(View.GONE);
 

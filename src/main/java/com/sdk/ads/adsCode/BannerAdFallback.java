@@ -81,7 +81,7 @@ public class BannerAdFallback extends mj0 {
                 }
             });
             // A failure of id 1 resumes the chain at id 2 rather than retrying id 1.
-            oj0 adLoader = builder1.e(new AmFallbackListener(this, binding)).a();
+            oj0 adLoader = builder1.e(new BannerAmFallbackListener(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPreferences.getAmNativeBannerId2().equals("")) {
             final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);

@@ -6,7 +6,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.NativeAd;
 
 /**
- * Success handler for the backup AdMob request started from AmTemplateFailedListener. It replaces
+ * Success handler for the alternate and backup AdMob requests started from AmTemplateFailedListener. It replaces
  * whatever the banner container holds with the loaded template.
  */
 public class TemplateAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {

@@ -1,6 +1,7 @@
 package com.qualcomm.myphotophonedialerphotocallerscreendialer.CallerAnnouncer.recivers;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -18,12 +19,13 @@ import android.widget.Toast;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.CallerAnnouncer.BlankActivity;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.NotificationHelper;
 import unnamed.PrefsUtil;
 
 /**
@@ -49,8 +51,8 @@ public class TextToSpeechServices extends Service implements
     public AudioManager audioManager;
 
     public final void showNotification() {
-        NotificationHelper.Builder mBuilder =
-                new NotificationHelper.Builder(getApplicationContext())
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(getApplicationContext(), "caller_name_speaker")
                         .setSmallIcon(R.drawable.icon)
                         .setContentTitle("Caller Name Speaker")
                         .setContentText("Tap To Stop Speeking")
@@ -65,12 +67,17 @@ public class TextToSpeechServices extends Service implements
                         getApplicationContext(),
                         0,
                         resultIntent,
-                        PendingIntent.FLAG_CANCEL_CURRENT
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
         mBuilder.setContentIntent(resultPendingIntent);
 
         notificationManager =
                 (NotificationManager) getApplication().getSystemService(NOTIFICATION_SERVICE);
+        // Android 8 and later drop a notification whose channel does not exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("caller_name_speaker",
+                    "Caller Name Speaker", NotificationManager.IMPORTANCE_LOW));
+        }
         // Id 0 here matches the cancel(0) in onDestroy.
         notificationManager.notify(0, mBuilder.build());
     }
@@ -131,6 +138,8 @@ public class TextToSpeechServices extends Service implements
                 if (messageOrCallType != null && messageOrCallType.equals("message")) {
                     Boolean replCheck = (Boolean) PrefsUtil.get(getApplicationContext(), "read_sms_content");
 
+                    // A message is spoken after sms_initial_time_delay seconds.
+                    pendingRunnable = new Runnable() { @Override public void run() {
                     if (replCheck) {
                         tts.speak((String) PrefsUtil.get(getApplicationContext(), "before_sender_name")
                                         + " " + callerName + " "
@@ -146,6 +155,8 @@ public class TextToSpeechServices extends Service implements
                                 TextToSpeech.QUEUE_FLUSH,
                                 myHashAlarm);
                     }
+                    }};
+                    handler.postDelayed(pendingRunnable, 1000L * (int) PrefsUtil.get(getApplicationContext(), "sms_initial_time_delay"));
 
                 } else if (messageOrCallType != null && messageOrCallType.equals("call")) {
                     // The first announcement is counted here, before it is spoken. With
@@ -153,11 +164,7 @@ public class TextToSpeechServices extends Service implements
                     // the next onDone stops the service: three utterances in all.
                     repeatCount--; // immediately do first one
 
-                    if (messageOrCallType != null && messageOrCallType.equalsIgnoreCase("message")) {
-                        speakAfterDelay((int) PrefsUtil.get(getApplicationContext(), "sms_initial_time_delay"));
-                    } else {
-                        speakAfterDelay((int) PrefsUtil.get(getApplicationContext(), "call_initial_time_delay"));
-                    }
+                    speakAfterDelay((int) PrefsUtil.get(getApplicationContext(), "call_initial_time_delay"));
                 }
 
             }
@@ -206,8 +213,8 @@ public class TextToSpeechServices extends Service implements
         originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         callerName = intent.getStringExtra("callerName");
         messageOrCallType = intent.getStringExtra("isMessageOrCall");
-        Log.e("NumT", callerName);
-        Toast.makeText(this, callerName, Toast.LENGTH_SHORT).show();
+        Log.e("NumT", String.valueOf(callerName));
+        if (callerName != null) Toast.makeText(this, callerName, Toast.LENGTH_SHORT).show();
         if (messageOrCallType != null && messageOrCallType.equalsIgnoreCase("message")) {
             messageBody = intent.getStringExtra("messageBody");
         }

@@ -393,7 +393,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
 
             // This path dereferences ListThemeActivity.instance, so that field must be set before
             // this screen opens in asset mode.
-            prefs = ListThemeActivity.instance.getSharedPreferences(AppSettings.prefsName, Context.MODE_WORLD_READABLE);
+            prefs = ListThemeActivity.instance.getSharedPreferences(AppSettings.prefsName, Context.MODE_PRIVATE);
             prefsEditor = prefs.edit();
             selectedAll = prefs.getBoolean("isSelectedAll", false);
             String selectedFolder = prefs.getString("folderName", "0clouds");
@@ -479,10 +479,10 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
         prefs = ApplySingleThemeActivity.this.getSharedPreferences(AppSettings.prefsName, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        // The staging photo goes to external storage when it is mounted. Otherwise it goes to the
-        // app's private files dir.
+        // The staging photo goes to the app's external files dir when external storage is mounted.
+        // Otherwise it goes to the app's private files dir.
         if (Environment.MEDIA_MOUNTED.equals(statusSD)) {
-            tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpeg");
+            tempPhotoFile = new File(getExternalFilesDir(null), "temp_photo.jpeg");
         } else {
             tempPhotoFile = new File(getFilesDir(), "temp_photo.jpeg");
         }
@@ -589,14 +589,14 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                     try {
                         // If the first resolver throws, the fallback resolver is tried. Only if
                         // both fail does the user see the toast, and picturePath then stays null.
-                        picturePath = AppSettings.getPathFromUri(getApplicationContext(), selectedImage);
+                        picturePath = AppSettings.getImagePath(getApplicationContext(), selectedImage);
 
                         // Choosing a photo clears the stored downloaded-theme name, so that theme
                         // no longer counts as applied.
                         PrefsHelper2.putString(this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                     } catch (Exception e) {
                         try {
-                            picturePath = AppSettings.getFallbackPathFromUri(getApplicationContext(), selectedImage);
+                            picturePath = AppSettings.getImagePathFallback(getApplicationContext(), selectedImage);
                         } catch (Exception e1) {
                             Toast.makeText(getApplicationContext(), "Load Image failed. Try again", Toast.LENGTH_LONG).show();
                         }
@@ -611,8 +611,8 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                         BitmapFactory.decodeFile(picturePath, ops);
 
                         final int scaleFactor = AppSettings.calculateInSampleSize(
-                                ops, AppSettings.screenWidth,
-                                AppSettings.screenHeight - 100);
+                                ops, AppSettings.imageMaxWidth,
+                                AppSettings.imageMaxHeight - 100);
                         ops.inJustDecodeBounds = false;
                         ops.inSampleSize = scaleFactor;
 
@@ -649,8 +649,8 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                                 options);
 
                         final int scaleFactor = AppSettings.calculateInSampleSize(
-                                options, AppSettings.screenWidth,
-                                AppSettings.screenHeight - 100);
+                                options, AppSettings.imageMaxWidth,
+                                AppSettings.imageMaxHeight - 100);
                         options.inJustDecodeBounds = false;
                         options.inSampleSize = scaleFactor;
 
@@ -739,19 +739,19 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
             Intent myIntentService = new Intent(getApplicationContext(), ShowPhotoNotification.class);
             // Same component, request code 0 and FLAG_CANCEL_CURRENT as in onBackPressed. The
             // cancel below therefore removes any alarm armed earlier with this PendingIntent.
-            pendingIntentService = PendingIntent.getService(getApplicationContext(), 0, myIntentService, PendingIntent.FLAG_CANCEL_CURRENT);
+            pendingIntentService = PendingIntent.getService(getApplicationContext(), 0, myIntentService, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManagerService = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
             alarmManagerService.cancel(pendingIntentService);
             Calendar calendarDND = Calendar.getInstance();
-            // The date comes from now plus reminderDelay. The time-of-day fields are then
+            // The date comes from now plus alarmIntervalMs. The time-of-day fields are then
             // overwritten from AppSettings.
-            calendarDND.setTimeInMillis(System.currentTimeMillis() + AppSettings.reminderDelay);
+            calendarDND.setTimeInMillis(System.currentTimeMillis() + AppSettings.alarmIntervalMs);
             prefsEditor.putLong("CurrentMiliSeconds", System.currentTimeMillis());
             prefsEditor.commit();
-            calendarDND.set(Calendar.HOUR_OF_DAY, AppSettings.reminderHour);
-            calendarDND.set(Calendar.MINUTE, AppSettings.reminderMinute);
-            calendarDND.set(Calendar.MINUTE, AppSettings.reminderMinuteOverride);
+            calendarDND.set(Calendar.HOUR_OF_DAY, AppSettings.alarmHour);
+            calendarDND.set(Calendar.MINUTE, AppSettings.alarmMinute);
+            calendarDND.set(Calendar.MINUTE, AppSettings.alarmMinuteOverride);
             // RTC_WAKEUP wakes the device at that wall-clock time. The alarm repeats every 24
             // hours from the first trigger.
             alarmManagerService.setRepeating(
@@ -769,7 +769,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
      */
     public void applyKeyStyle() {
         // Only the default font has a fallback, to bold system default. Any other fontIndex must
-        // index an existing asset in fontPaths, or this throws.
+        // index an existing asset in fontFiles, or this throws.
         if (AppSettings.fontIndex == 0) {
             try {
                 keyTypeface = Typeface.createFromAsset(getAssets(), "rob.ttf");
@@ -777,7 +777,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                 keyTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
             }
         } else {
-            keyTypeface = Typeface.createFromAsset(getAssets(), AppSettings.fontPaths[AppSettings.fontIndex]);
+            keyTypeface = Typeface.createFromAsset(getAssets(), AppSettings.fontFiles[AppSettings.fontIndex]);
         }
 
         closeDrawable = getResources().getDrawable(R.drawable.close_unpresed10);
@@ -820,46 +820,46 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
         numLabel.setTypeface(keyTypeface);
         spaceLabel.setTypeface(keyTypeface);
 
-        keyQLabel.setTextColor(AppSettings.keyTextColor);
-        keyWLabel.setTextColor(AppSettings.keyTextColor);
-        keyELabel.setTextColor(AppSettings.keyTextColor);
-        keyRLabel.setTextColor(AppSettings.keyTextColor);
-        keyTLabel.setTextColor(AppSettings.keyTextColor);
-        keyYLabel.setTextColor(AppSettings.keyTextColor);
-        keyULabel.setTextColor(AppSettings.keyTextColor);
-        keyILabel.setTextColor(AppSettings.keyTextColor);
-        keyOLabel.setTextColor(AppSettings.keyTextColor);
-        keyPLabel.setTextColor(AppSettings.keyTextColor);
-        keySLabel.setTextColor(AppSettings.keyTextColor);
-        keyALabel.setTextColor(AppSettings.keyTextColor);
-        keyDLabel.setTextColor(AppSettings.keyTextColor);
-        keyFLabel.setTextColor(AppSettings.keyTextColor);
-        keyGLabel.setTextColor(AppSettings.keyTextColor);
-        keyHLabel.setTextColor(AppSettings.keyTextColor);
-        keyJLabel.setTextColor(AppSettings.keyTextColor);
-        keyKLabel.setTextColor(AppSettings.keyTextColor);
-        keyLLabel.setTextColor(AppSettings.keyTextColor);
-        keyZLabel.setTextColor(AppSettings.keyTextColor);
-        keyXLabel.setTextColor(AppSettings.keyTextColor);
-        keyCLabel.setTextColor(AppSettings.keyTextColor);
-        keyVLabel.setTextColor(AppSettings.keyTextColor);
-        keyBLabel.setTextColor(AppSettings.keyTextColor);
-        keyNLabel.setTextColor(AppSettings.keyTextColor);
-        keyMLabel.setTextColor(AppSettings.keyTextColor);
-        dotLabel.setTextColor(AppSettings.keyTextColor);
-        commaLabel.setTextColor(AppSettings.keyTextColor);
-        numLabel.setTextColor(AppSettings.keyTextColor);
-        spaceLabel.setTextColor(AppSettings.keyTextColor);
-        // SRC_IN paints keyTextColor only where the icon has coverage. The icon's alpha shape is
+        keyQLabel.setTextColor(AppSettings.textColor);
+        keyWLabel.setTextColor(AppSettings.textColor);
+        keyELabel.setTextColor(AppSettings.textColor);
+        keyRLabel.setTextColor(AppSettings.textColor);
+        keyTLabel.setTextColor(AppSettings.textColor);
+        keyYLabel.setTextColor(AppSettings.textColor);
+        keyULabel.setTextColor(AppSettings.textColor);
+        keyILabel.setTextColor(AppSettings.textColor);
+        keyOLabel.setTextColor(AppSettings.textColor);
+        keyPLabel.setTextColor(AppSettings.textColor);
+        keySLabel.setTextColor(AppSettings.textColor);
+        keyALabel.setTextColor(AppSettings.textColor);
+        keyDLabel.setTextColor(AppSettings.textColor);
+        keyFLabel.setTextColor(AppSettings.textColor);
+        keyGLabel.setTextColor(AppSettings.textColor);
+        keyHLabel.setTextColor(AppSettings.textColor);
+        keyJLabel.setTextColor(AppSettings.textColor);
+        keyKLabel.setTextColor(AppSettings.textColor);
+        keyLLabel.setTextColor(AppSettings.textColor);
+        keyZLabel.setTextColor(AppSettings.textColor);
+        keyXLabel.setTextColor(AppSettings.textColor);
+        keyCLabel.setTextColor(AppSettings.textColor);
+        keyVLabel.setTextColor(AppSettings.textColor);
+        keyBLabel.setTextColor(AppSettings.textColor);
+        keyNLabel.setTextColor(AppSettings.textColor);
+        keyMLabel.setTextColor(AppSettings.textColor);
+        dotLabel.setTextColor(AppSettings.textColor);
+        commaLabel.setTextColor(AppSettings.textColor);
+        numLabel.setTextColor(AppSettings.textColor);
+        spaceLabel.setTextColor(AppSettings.textColor);
+        // SRC_IN paints textColor only where the icon has coverage. The icon's alpha shape is
         // kept and its own colours are replaced.
-        closeDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        menuDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        emojiDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        searchDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        shiftDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        backDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        spaceDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
-        enterDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.keyTextColor, PorterDuff.Mode.SRC_IN));
+        closeDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        menuDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        emojiDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        searchDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        shiftDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        backDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        spaceDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
+        enterDrawable.setColorFilter(new PorterDuffColorFilter(AppSettings.textColor, PorterDuff.Mode.SRC_IN));
         // setBackground exists from API 16. Older levels use the deprecated setBackgroundDrawable,
         // which has the same effect.
         if (Build.VERSION.SDK_INT >= 16) {
@@ -895,11 +895,11 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
     }
 
     /**
-     * Binds every key, label and icon view. keyColor is taken from AppSettings.keyTextColor at
+     * Binds every key, label and icon view. keyColor is taken from AppSettings.textColor at
      * this moment and is not refreshed later.
      */
     public final void bindViews() {
-        keyColor = AppSettings.keyTextColor;
+        keyColor = AppSettings.textColor;
         spaceLabel = findViewById(R.id.tvSpace);
         keyQButton = findViewById(R.id.buttonq);
         keyWButton = findViewById(R.id.buttonw);
@@ -986,17 +986,17 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
             prefsEditor.putBoolean("fiveMinNoti", false);
             PendingIntent pendingIntentService;
             Intent myIntentService = new Intent(getApplicationContext(), ShowPhotoNotification.class);
-            pendingIntentService = PendingIntent.getService(getApplicationContext(), 0, myIntentService, PendingIntent.FLAG_CANCEL_CURRENT);
+            pendingIntentService = PendingIntent.getService(getApplicationContext(), 0, myIntentService, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManagerService = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
             alarmManagerService.cancel(pendingIntentService);
             Calendar calendarDND = Calendar.getInstance();
-            calendarDND.setTimeInMillis(System.currentTimeMillis() + AppSettings.reminderDelay);
+            calendarDND.setTimeInMillis(System.currentTimeMillis() + AppSettings.alarmIntervalMs);
             prefsEditor.putLong("CurrentMiliSeconds", System.currentTimeMillis());
             prefsEditor.commit();
-            calendarDND.set(Calendar.HOUR_OF_DAY, AppSettings.reminderHour);
-            calendarDND.set(Calendar.MINUTE, AppSettings.reminderMinute);
-            calendarDND.set(Calendar.MINUTE, AppSettings.reminderMinuteOverride);
+            calendarDND.set(Calendar.HOUR_OF_DAY, AppSettings.alarmHour);
+            calendarDND.set(Calendar.MINUTE, AppSettings.alarmMinute);
+            calendarDND.set(Calendar.MINUTE, AppSettings.alarmMinuteOverride);
             alarmManagerService.setRepeating(
                     AlarmManager.RTC_WAKEUP, calendarDND.getTimeInMillis(),
                     AlarmManager.INTERVAL_DAY,
@@ -1075,8 +1075,8 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                 break;
         }
         if (SimpleKeypadIME.textColors != null
-                && SimpleKeypadIME.textColors.length >= themeSlot) {
-            AppSettings.keyTextColor = AppSettings.hintTextColor = SimpleKeypadIME.textColors[themeSlot];
+                && SimpleKeypadIME.textColors.length > themeSlot) {
+            AppSettings.textColor = AppSettings.hintTextColor = SimpleKeypadIME.textColors[themeSlot];
             prefsEditor.putInt("textColorCode",
                     SimpleKeypadIME.textColors[themeSlot]);
             prefsEditor.putInt("hintColorCode",
@@ -1088,7 +1088,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
         if (!staticTheme) {
             if (AppSettings.portraitPhotoSet
                     || AppSettings.landscapePhotoSet
-                    || AppSettings.portraitBgColorChanged || AppSettings.landscapeBgColorChanged) {
+                    || AppSettings.portraitBgChanged || AppSettings.landscapeBgChanged) {
                 // show() returns at once. The commit at the end of this method, including
                 // "tmpPos", runs before the user answers. Each button then writes and persists its
                 // own flags.
@@ -1106,9 +1106,9 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                                 AppSettings.landscapePhotoSet = false;
                                 prefsEditor.putBoolean("isPhotoSet", false);
                                 prefsEditor.putBoolean("isLandScapePhotoSet", false);
-                                AppSettings.portraitBgColorChanged = false;
+                                AppSettings.portraitBgChanged = false;
                                 prefsEditor.putBoolean("ispotraitbgcolorchange", false);
-                                AppSettings.landscapeBgColorChanged = false;
+                                AppSettings.landscapeBgChanged = false;
                                 prefsEditor.putBoolean("islandscapebgcolorchange", false);
                                 if (AppSettings.useApply) {
                                     prefsEditor.apply();
@@ -1156,6 +1156,8 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                                     prefsEditor.commit();
 
                                 }
+                                applyText.setVisibility(View.GONE);
+                                editText.setVisibility(View.VISIBLE);
                             }
                         }).
                         show();
@@ -1163,9 +1165,9 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
             } else {
                 // With nothing customised, the same photo rules apply without a dialog. The
                 // background-colour flags are cleared first.
-                AppSettings.portraitBgColorChanged = false;
+                AppSettings.portraitBgChanged = false;
                 prefsEditor.putBoolean("ispotraitbgcolorchange", false);
-                AppSettings.landscapeBgColorChanged = false;
+                AppSettings.landscapeBgChanged = false;
                 prefsEditor.putBoolean("islandscapebgcolorchange", false);
                 if (!AppSettings.portraitPhotoSet
                         && !AppSettings.landscapePhotoSet) {
@@ -1367,7 +1369,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                 Bitmap backgroundBitmap = BitmapFactory.decodeStream(backgroundStream);
                 // One decoded patch is shared by all keys, and its alpha follows the current key
                 // transparency.
-                backgroundPatch = BitmapUtils.createNinePatch(getResources(), backgroundBitmap);
+                backgroundPatch = BitmapUtils.toNinePatch(getResources(), backgroundBitmap);
                 backgroundStream.close();
                 backgroundPatch.setAlpha(AppSettings.keyTransparency);
                 keyQButton.setBackground(backgroundPatch);
@@ -1420,7 +1422,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
         try {
             backgroundStream = new FileInputStream(backgroundImage);
             Bitmap backgroundBitmap = BitmapFactory.decodeStream(backgroundStream);
-            backgroundPatch = BitmapUtils.createNinePatch(getResources(), backgroundBitmap);
+            backgroundPatch = BitmapUtils.toNinePatch(getResources(), backgroundBitmap);
             backgroundStream.close();
             backgroundPatch.setAlpha(AppSettings.keyTransparency);
             keyQButton.setBackground(backgroundPatch);
@@ -1575,7 +1577,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                     // If the applied theme has lost its image, the preview falls back to the
                     // user's own customisation for this orientation.
                     if (!landscape) {
-                        if (AppSettings.portraitBgColorChanged) {
+                        if (AppSettings.portraitBgChanged) {
                             // The colour is drawn behind the image. The bitmap was cleared above,
                             // so only the colour shows.
                             keyboardImage.setBackgroundColor(AppSettings.keyboardBgColor);
@@ -1584,7 +1586,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                         }
 
                     } else {
-                        if (AppSettings.landscapeBgColorChanged) {
+                        if (AppSettings.landscapeBgChanged) {
                             keyboardImage.setBackgroundColor(AppSettings.keyboardBgColor);
                         } else {
                             keyboardImage.setImageBitmap(BitmapFactory.decodeFile(getFilesDir() + "/keyboard_image_land.png"));

@@ -51,6 +51,8 @@ import android.widget.Toast;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
 import com.sdk.ads.adsCode.AllAdsKeyPlace;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -63,7 +65,6 @@ import unnamed.AppConstants;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.BitmapUtils;
-import unnamed.ColorPickerDialog;
 import unnamed.PrefsHelper2;
 
 public class ChooseKeypadImageActivity extends BaseActivity {
@@ -218,8 +219,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
 
     public void applyKeyBackgrounds() {
         File keyBoardDir;
-        String s=PrefsHelper2.getPref(ChooseKeypadImageActivity.this,AppConstants.IMAGE_KEY,AppConstants.IMAGE_FILE,"");
-        String fN=PrefsHelper2.getPref(ChooseKeypadImageActivity.this,AppConstants.FOLDER_KEY,AppConstants.FOLDER_FILE,"");
+        String s=PrefsHelper2.getString(ChooseKeypadImageActivity.this,AppConstants.themeNamePrefs,AppConstants.themeNameKey,"");
+        String fN=PrefsHelper2.getString(ChooseKeypadImageActivity.this,AppConstants.themeNumberPrefs,AppConstants.themeNumberKey,"");
         // With no theme image selected, the built-in nine-patch is restored at the current key
         // transparency, so the fallback branch below has a drawable to use.
         if(s.equalsIgnoreCase("")){
@@ -229,7 +230,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
 
         // The path is built even when no image or folder name is stored. Only the exists() check
         // decides between the theme file and keyBgDrawable.
-        keyBoardDir = new File(AppConstants.BASE_DIR+"/"+fN+"/"+s+"/" + this.getDensityFolder(this) + "/" + "key_unpresed.9.png");
+        keyBoardDir = new File(AppConstants.themesPath+"/"+fN+"/"+s+"/" + this.getDensityFolder(this) + "/" + "key_unpresed.9.png");
         if (keyBoardDir.exists()) {
             try {
                 final InputStream input = new FileInputStream(keyBoardDir);
@@ -444,8 +445,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
     public void refreshPreviewBackground() {
         File photoFile;
         this.previewImage.setImageBitmap(null);
-        String s=PrefsHelper2.getPref(ChooseKeypadImageActivity.this,AppConstants.IMAGE_KEY,AppConstants.IMAGE_FILE,"");
-        String fN=PrefsHelper2.getPref(ChooseKeypadImageActivity.this,AppConstants.FOLDER_KEY,AppConstants.FOLDER_FILE,"");
+        String s=PrefsHelper2.getString(ChooseKeypadImageActivity.this,AppConstants.themeNamePrefs,AppConstants.themeNameKey,"");
+        String fN=PrefsHelper2.getString(ChooseKeypadImageActivity.this,AppConstants.themeNumberPrefs,AppConstants.themeNumberKey,"");
         if(s.equalsIgnoreCase("")){
             if (!this.isLandscape) {
                 if (AppSettings.portraitBgChanged) {
@@ -463,7 +464,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         } else {
             // A theme image uses one keyboard_image.png for both orientations. If that file is
             // absent, the orientation fallbacks below apply.
-            photoFile = new File(AppConstants.BASE_DIR+fN+"/"+s+"/keyboard_image.png");
+            photoFile = new File(AppConstants.themesPath+fN+"/"+s+"/keyboard_image.png");
             if (photoFile.exists()) {
                 Bitmap photoBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                 this.previewImage.setImageBitmap(photoBitmap);
@@ -535,7 +536,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         Intent myIntent = new Intent(getApplicationContext(), ShowPhotoNotification.class);
         PendingIntent pendingIntent
-                = PendingIntent.getService(getApplicationContext(), 0, myIntent, 0);
+                = PendingIntent.getService(getApplicationContext(), 0, myIntent, PendingIntent.FLAG_IMMUTABLE);
         am.cancel(pendingIntent);
         Log.v("StopAlaram", "cancelling notification");
     }
@@ -682,7 +683,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                         // resolver succeeds. If both resolvers throw, path stays null, the decode
                         // below throws into the empty catch, and the crop screen is still started.
                         path = AppSettings.getImagePath(getApplicationContext(), selectedImage);
-                        PrefsHelper2.setPref(ChooseKeypadImageActivity.this, AppConstants.IMAGE_KEY, AppConstants.IMAGE_FILE, "");
+                        PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                         keyBgDrawable = (NinePatchDrawable) getResources().getDrawable(R.drawable.key_presed20);
                         keyBgDrawable.setAlpha(AppSettings.keyTransparency);
                     } catch (Exception e) {
@@ -742,7 +743,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                         fOut.flush();
                         fOut.close();
                           // The pref and skin reset happen only after the rotated photo was saved.
-                          PrefsHelper2.setPref(ChooseKeypadImageActivity.this, AppConstants.IMAGE_KEY, AppConstants.IMAGE_FILE, "");
+                          PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                         this.keyBgDrawable = (NinePatchDrawable) getResources().getDrawable(R.drawable.key_presed20);
                         this.keyBgDrawable.setAlpha(AppSettings.keyTransparency);
                     } catch (Exception e) {
@@ -1029,7 +1030,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         public Void doInBackground(Void... params) {
             // isLandscape is read when the task runs, not when it was created. The non-cancelable
             // dialog from onPreExecute keeps the orientation tabs from being pressed meanwhile.
-            if (!AppSettings.useCustomBg) {
+            if (!AppSettings.onlineThemeSelected) {
                 if (!isLandscape)
                     AppSettings.setPortraitBgIndex(getApplicationContext(), 0);
                 else
@@ -1239,7 +1240,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
             // flags. So this cancels the same alarm that cancelNotification cancels, and
             // setRepeating then leaves a single alarm.
             PendingIntent pendingIntent = PendingIntent.getService(getApplicationContext(), 0,
-                    myIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+                    myIntent, Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
             Calendar calendar = Calendar.getInstance();
@@ -1266,7 +1267,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         // followed by destroy still leaves one alarm.
         if (notificationFlag) {
             this.prefsEditor.putBoolean("fiveMinNoti", false);
-            PendingIntent pendingIntent = PendingIntent.getService(this.getApplicationContext(), 0, new Intent(this.getApplicationContext(), ShowPhotoNotification.class), Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent pendingIntent = PendingIntent.getService(this.getApplicationContext(), 0, new Intent(this.getApplicationContext(), ShowPhotoNotification.class), Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager am = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
             am.cancel(pendingIntent);
             Calendar calendar = Calendar.getInstance();
@@ -1293,11 +1294,11 @@ public class ChooseKeypadImageActivity extends BaseActivity {
      * refreshPreviewBackground take the color branch.
      */
     public void pickBackgroundColor() {
-        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, this.bgPickerColor, false, new ColorPickerDialog.ColorPickerListener() {
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, this.bgPickerColor, false, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onColorSelected(ColorPickerDialog dialog, int selectedColor) {
+            public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
 
-                PrefsHelper2.setPref(ChooseKeypadImageActivity.this, AppConstants.IMAGE_KEY, AppConstants.IMAGE_FILE, "");
+                PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                 AppSettings.keyboardBgColor = selectedColor;
                 AppSettings.portraitBgChanged = true;
                 prefsEditor.putBoolean("ispotraitbgcolorchange", true);
@@ -1333,7 +1334,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel(ColorPickerDialog dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
         colorPickerDialog.show();
@@ -1372,9 +1373,9 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         this.prefsEditor = this.prefs.edit();
 
         if (Environment.MEDIA_MOUNTED.equals(storageState)) {
-            // The temp photo goes to external storage root when it is mounted, otherwise to the
-            // app's files directory.
-            tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpeg");
+            // The temp photo goes to the app's external files directory when external storage is
+            // mounted, otherwise to the app's files directory.
+            tempPhotoFile = new File(getExternalFilesDir(null), "temp_photo.jpeg");
         } else {
             tempPhotoFile = new File(this.getFilesDir(), "temp_photo.jpeg");
         }
@@ -1428,7 +1429,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         // The final themePosition is the tmpPos index, the same index that selects the drawables
         // below.
         this.themePosition = this.prefs.getInt("tmpPos", 0);
-        if (!AppSettings.useCustomBg) {
+        if (!AppSettings.onlineThemeSelected) {
             // The cast requires every key_unpresed resource in keyDrawableIds to be a nine-patch.
             this.keyBgDrawable = (NinePatchDrawable) this.getResources().getDrawable(this.keyDrawableIds[this.prefs.getInt("tmpPos", 0)]);
             this.topBgDrawable = this.getResources().getDrawable(this.topBgIds[this.prefs.getInt("tmpPos", 0)]);
@@ -1459,6 +1460,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                         filename += "xxxhdpi/key_unpresed.9.png";
                         break;
                 }
+                this.topBgDrawable = this.getResources().getDrawable(this.topBgIds[this.prefs.getInt("tmpPos", 0)]);
+                this.keyBgDrawable = BitmapUtils.toNinePatch(getResources(), BitmapFactory.decodeFile(filename, options));
 
             } catch (Exception e) {
             }
@@ -1627,15 +1630,15 @@ public class ChooseKeypadImageActivity extends BaseActivity {
      * refresh is handed on to applyTextColor. The picker starts from the last chosen text color.
      */
     public void pickTextColor(final boolean flg, final boolean refresh) {
-        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, this.textPickerColor, flg, new ColorPickerDialog.ColorPickerListener() {
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, this.textPickerColor, flg, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void onColorSelected(ColorPickerDialog dialog, int selectedColor) {
+            public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                 textPickerColor = selectedColor;
                 applyTextColor(refresh);
             }
 
             @Override
-            public void onCancel(ColorPickerDialog dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
         colorPickerDialog.show();
@@ -1663,8 +1666,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
 
-                            PrefsHelper2.setPref(ChooseKeypadImageActivity.this, AppConstants.IMAGE_KEY, AppConstants.IMAGE_FILE, "");
-                            PrefsHelper2.setPref(ChooseKeypadImageActivity.this, AppConstants.THEME_KEY, AppConstants.THEME_FILE, "Clouds");
+                            PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
+                            PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.THEME_FILE, AppConstants.THEME_KEY, "Clouds");
                             if (!isLandscape) {
                                 AppSettings.portraitBgChanged = false;
                                 prefsEditor.putBoolean("ispotraitbgcolorchange", false);

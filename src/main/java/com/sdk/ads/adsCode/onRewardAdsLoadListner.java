@@ -1,0 +1,8 @@
+package com.sdk.ads.adsCode;
+
+/** Result of AllRewardAds.loadRewardAds. */
+public interface onRewardAdsLoadListner {
+    void onAdLoadeds();
+
+    void onAdFailedToLoads();
+}

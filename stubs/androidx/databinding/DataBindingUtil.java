@@ -1,0 +1,80 @@
+// Stand-in for the androidx data-binding runtime (not served): inflates a layout and asks the mappers for its binding. The mappers
+// are the app's DataBinderMapperImpl (found by name, as the generated runtime would), else the SDK's,
+// then their dependencies. d() is inflate() and f() setContentView() under their obfuscated names.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ie;
+
+public class DataBindingUtil {
+    private static final String[] ROOT_MAPPERS = {
+            "com.qualcomm.myphotophonedialerphotocallerscreendialer.DataBinderMapperImpl",
+            "com.sdk.ads.DataBinderMapperImpl"};
+    private static List<ie> mappers;
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T d(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return bind(content.getChildAt(0), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T f(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        for (ie mapper : mappers()) {
+            ViewDataBinding binding = mapper.b(null, root, layoutId);
+            if (binding != null) {
+                return (T) binding;
+            }
+        }
+        return null;
+    }
+
+    private static synchronized List<ie> mappers() {
+        if (mappers == null) {
+            mappers = new ArrayList<>();
+            for (String name : ROOT_MAPPERS) {
+                try {
+                    add((ie) Class.forName(name).getDeclaredConstructor().newInstance());
+                } catch (ReflectiveOperationException notInTheBuild) {
+                    // that module has no bindings
+                }
+            }
+        }
+        return mappers;
+    }
+
+    private static void add(ie mapper) {
+        for (ie known : mappers) {
+            if (known.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        mappers.add(mapper);
+        for (ie dependency : mapper.a()) {
+            add(dependency);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a listener of the download library (see DownloadManager).
+package unnamed;
+
+public interface DownloadStartListener {
+    void onStart();
+}
