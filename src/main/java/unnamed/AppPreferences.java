@@ -181,6 +181,7 @@ public class AppPreferences {
     public String getAdmobNativeId2() { return get("Am2NativeBanner"); }
     public String getAdmobNativeId3() { return get("Am3NativeBanner"); }
     public String getAdmobNativeId4() { return get("Am4NativeBanner"); }
+    public String getAmNativeSecondBackupId() { return get("Am4NativeBanner"); }
 
     // The readable-named listeners (issue 14): native slots, then native-banner slots.
     public String getAmNativePrimaryId() { return get("Am1Native"); }
@@ -194,4 +195,25 @@ public class AppPreferences {
     public String getAmNativeBannerId3() { return get("Am3NativeBanner"); }
     public String getAmNativeBackupId() { return get("Am3NativeBanner"); }
     public String getAmNativeId3() { return get("Am3NativeBanner"); }
+
+    // The listeners AllCommonAds$107..$142 (issue 12): native-banner slots.
+    public String getAmNativeBannerId1() { return get("Am1NativeBanner"); }
+    public String getAdmobNativeBannerId() { return get("Am1NativeBanner"); }
+    public String getSecondAmNativeBannerId() { return get("Am2NativeBanner"); }
+    public String getAdmobBackupNativeId() { return get("Am2NativeBanner"); }
+    public String getBackupNativeBannerId() { return get("Am3NativeBanner"); }
+    public String getAmNativeBannerId4() { return get("Am4NativeBanner"); }
+    public String getQuaternaryNativeId() { return get("Am4NativeBanner"); }
+    public String getFallbackNativeBannerId() { return get("Am4NativeBanner"); }
+    public String getAmNativeIdFallback() { return get("Am4NativeBanner"); }
+    public String getAmNativeBannerSecondBackupId() { return get("Am4NativeBanner"); }
+    public String getAmNativeBannerId5() { return get("Am5NativeBanner"); }
+    // The listeners AllCommonAds$144..$180 (issue 13): native-banner slots.
+    public String getPrimaryAdId() { return get("Am1NativeBanner"); }
+    public String getSecondaryAdId() { return get("Am2NativeBanner"); }
+    public String getTertiaryAdId() { return get("Am3NativeBanner"); }
+    public String getFallbackAdId() { return get("Am4NativeBanner"); }
+    public String getAdmobNativeBannerBackupId() { return get("Am4NativeBanner"); }
+    public String getFourthBackupNativeId() { return get("Am5NativeBanner"); }
+    public String getAdmobNativeBannerFinalId() { return get("Am5NativeBanner"); }
 }

@@ -30,25 +30,25 @@ public class AllCommonAds$151$2$2 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty id means that source is not configured, so it is skipped. Each getter must
         // return non-null, because equals is called on its result.
-        if (!outer.outer.val$appPrefrence.getAdmobNativeBackupId().equals("")) {
+        if (!outer.outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
             AdTemplateBinding template = (AdTemplateBinding) ke
-                    .d(outer.outer.val$inflater,
-                            LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+                    .d(outer.outer.inflater,
+                            LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
             // The fresh template stays hidden and unattached until the success listener shows it.
             template.hiddenLayout.setVisibility(View.GONE);
             template.adLayout.setVisibility(View.GONE);
-            oj0.a builder = new oj0.a(outer.outer.val$context, outer.outer.val$appPrefrence.getAdmobNativeBackupId());
-            builder.c(new AllCommonAds$151$2$2$1(this, template));
+            oj0.a builder = new oj0.a(outer.outer.context, outer.outer.appPrefrence.getAdmobNativeBackupId());
+            builder.c(new AllCommonAds$151$2$3(outer, template));
             builder
-                    .e(new AllCommonAds$151$2$2$2
-                            (this, template))
+                    .e(new AllCommonAds$151$2$4
+                            (outer, template))
                     .a().a(new pj0.a()
                     .c());
-        } else if (!outer.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.val$context, outer.outer.val$appPrefrence.getFbNativeBannerId());
+        } else if (!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.context, outer.outer.appPrefrence.getFbNativeBannerId());
             NativeAdListener nativeAdListener =
-                    new AllCommonAds$151$2$2$3
-                            (this, nativeBanner);
+                    new AllCommonAds$151$2$5
+                            (outer, nativeBanner);
             nativeBanner
                     .loadAd(nativeBanner
                             .buildLoadAdConfig()
@@ -57,7 +57,7 @@ public class AllCommonAds$151$2$2 extends mj0 {
             // No id is left, so the chain ends here.
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds.sdkNativeBanner
-                    (outer.outer.val$context, outer.outer.val$BannerContainer);
+                    (outer.outer.context, outer.outer.BannerContainer);
         }
 
     }

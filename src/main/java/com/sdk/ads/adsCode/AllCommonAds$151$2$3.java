@@ -21,8 +21,8 @@ public class AllCommonAds$151$2$3 implements xr0.c {
                 .build();
         // The container is cleared first so this ad replaces earlier content rather than stacking
         // on it.
-        outer.outer.val$BannerContainer.removeAllViews();
-        outer.outer.val$BannerContainer.addView(binding.l());
+        outer.outer.BannerContainer.removeAllViews();
+        outer.outer.BannerContainer.addView(binding.l());
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

@@ -37,14 +37,14 @@ public class AllCommonAds$151$2$4$1 implements NativeAdListener {
             // The wrapper is inflated without attaching, so it is added exactly once below, after
             // old content is cleared.
             FbContainerBinding fbContainerBinding = (FbContainerBinding) ke
-                    .d(outer.outer.outer.val$inflater,
-                            LayoutIds.ads_fb_container, outer.outer.outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(outer.outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                    .d(outer.outer.outer.inflater,
+                            LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.adContainer.removeAllViews();
             fbContainerBinding.adContainer.addView(adView);
-            outer.outer.outer.val$BannerContainer.removeAllViews();
-            outer.outer.outer.val$BannerContainer.addView
+            outer.outer.outer.BannerContainer.removeAllViews();
+            outer.outer.outer.BannerContainer.addView
                     (fbContainerBinding.l());
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,8 +59,8 @@ public class AllCommonAds$151$2$4$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         AllCommonAds.sdkNativeBanner
                 (outer
-                        .outer.outer.val$context,
-                        outer.outer.outer.val$BannerContainer);
+                        .outer.outer.context,
+                        outer.outer.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -25,8 +25,8 @@ public class AllCommonAds$151$2$4 extends mj0 {
         binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty Facebook id means it is not configured.
-        if (!outer.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.val$context, outer.outer.val$appPrefrence.getFbNativeBannerId());
+        if (!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.context, outer.outer.appPrefrence.getFbNativeBannerId());
             NativeAdListener nativeAdListener =
                     new AllCommonAds$151$2$4$1
                             (this, nativeBanner);
@@ -38,7 +38,7 @@ public class AllCommonAds$151$2$4 extends mj0 {
             // No Facebook id is set, so the chain falls straight to sdkNativeBanner.
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds.sdkNativeBanner
-                    (outer.outer.val$context, outer.outer.val$BannerContainer);
+                    (outer.outer.context, outer.outer.BannerContainer);
         }
 
     }

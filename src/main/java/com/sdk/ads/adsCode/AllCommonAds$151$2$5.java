@@ -37,14 +37,14 @@ public class AllCommonAds$151$2$5 implements NativeAdListener {
             // The wrapper is inflated without attaching, so it enters the container only once,
             // after the old views are removed.
             FbContainerBinding fbBinding = (FbContainerBinding) ke
-                    .d(outer.outer.val$inflater,
-                            LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
-            View nativeAdView = NativeBannerAdView.render(outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+                    .d(outer.outer.inflater,
+                            LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+            View nativeAdView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbBinding.adContainer.removeAllViews();
             fbBinding.adContainer.addView(nativeAdView);
-            outer.outer.val$BannerContainer.removeAllViews();
-            outer.outer.val$BannerContainer.addView
+            outer.outer.BannerContainer.removeAllViews();
+            outer.outer.BannerContainer.addView
                     (fbBinding.l());
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,8 +59,8 @@ public class AllCommonAds$151$2$5 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         AllCommonAds.sdkNativeBanner
                 (outer
-                        .outer.val$context,
-                        outer.outer.val$BannerContainer);
+                        .outer.context,
+                        outer.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

@@ -33,32 +33,32 @@ public class AllCommonAds$151$2 extends mj0 {
         oj0.a adLoaderBuilder;
         // An empty string means not configured. Getters must return non-null, because equals is
         // called on their result.
-        if (!outer.val$appPrefrence.getAdmobNativeId().equals("")) {
+        if (!outer.appPrefrence.getAdmobNativeId().equals("")) {
             // Each request gets a fresh template, inflated without attaching, that enters the
             // container only in its success listener.
             AdTemplateBinding template = (AdTemplateBinding) ke
-                    .d(outer.val$inflater,
-                            LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+                    .d(outer.inflater,
+                            LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             template.hiddenLayout.setVisibility(View.GONE);
             template.adLayout.setVisibility(View.GONE);
-            adLoaderBuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getAdmobNativeId());
+            adLoaderBuilder = new oj0.a(outer.context, outer.appPrefrence.getAdmobNativeId());
             // The success and failure listeners share this template, so either one updates the
             // same views.
-            adLoaderBuilder.c(new AllCommonAds$151$2$1(this, template));
+            adLoaderBuilder.c(new AllCommonAds$151$2$3(this, template));
             adLoaderBuilder
                     .e(new AllCommonAds$151$2$2
                             (this, template))
                     .a().a(new pj0.a()
                     .c());
-        } else if (!outer.val$appPrefrence.getAdmobNativeBackupId().equals("")) {
+        } else if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
 
             AdTemplateBinding templateEx = (AdTemplateBinding) ke
-                    .d(outer.val$inflater,
+                    .d(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
-                            outer.val$BannerContainer, false);
+                            outer.BannerContainer, false);
             templateEx.hiddenLayout.setVisibility(View.GONE);
             templateEx.adLayout.setVisibility(View.GONE);
-            oj0.a adLoaderBuilder2 = new oj0.a(outer.val$context, outer.val$appPrefrence.getAdmobNativeBackupId());
+            oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPrefrence.getAdmobNativeBackupId());
             // This request's failure listener skips both AdMob ids and tries only Facebook and
             // then sdkNativeBanner.
             adLoaderBuilder2.c(new AllCommonAds$151$2$3(this, templateEx));
@@ -67,8 +67,8 @@ public class AllCommonAds$151$2 extends mj0 {
                             (this, templateEx))
                     .a().a(new pj0.a()
                     .c());
-        } else if (!outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBanner = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
+        } else if (!outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBanner = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
             NativeAdListener nativeAdListener =
                     new AllCommonAds$151$2$5
                             (this, nativeBanner);
@@ -80,7 +80,7 @@ public class AllCommonAds$151$2 extends mj0 {
             // No id is configured, so the chain ends here.
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds.sdkNativeBanner
-                    (outer.val$context, outer.val$BannerContainer);
+                    (outer.context, outer.BannerContainer);
         }
 
     }

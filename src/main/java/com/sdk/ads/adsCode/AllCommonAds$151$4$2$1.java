@@ -36,14 +36,14 @@ public class AllCommonAds$151$4$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so the wrapper is added once below, after the container
             // is cleared.
-            FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.outer.val$inflater,
-                    LayoutIds.ads_fb_container, outer.outer.outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(outer.outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.outer.inflater,
+                    LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(adView);
-            outer.outer.outer.val$BannerContainer.removeAllViews();
-            outer.outer.outer.val$BannerContainer.addView
+            outer.outer.outer.BannerContainer.removeAllViews();
+            outer.outer.outer.BannerContainer.addView
                     (binding.l());
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,8 +58,8 @@ public class AllCommonAds$151$4$2$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         AllCommonAds.sdkNativeBanner
                 (outer
-                        .outer.outer.val$context,
-                        outer.outer.outer.val$BannerContainer);
+                        .outer.outer.context,
+                        outer.outer.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

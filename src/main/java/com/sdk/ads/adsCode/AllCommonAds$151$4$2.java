@@ -26,8 +26,8 @@ public class AllCommonAds$151$4$2 extends mj0 {
         binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty Facebook id means that source is not configured.
-        if (!outer.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.val$context, outer.outer.val$appPrefrence.getFbNativeBannerId());
+        if (!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBanner = new NativeBannerAd(outer.outer.context, outer.outer.appPrefrence.getFbNativeBannerId());
             NativeAdListener nativeAdListener =
                     new AllCommonAds$151$4$2$1
                             (this, nativeBanner);
@@ -40,8 +40,8 @@ public class AllCommonAds$151$4$2 extends mj0 {
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds.sdkNativeBanner
                     (outer
-                                    .outer.val$context,
-                            outer.outer.val$BannerContainer);
+                                    .outer.context,
+                            outer.outer.BannerContainer);
         }
     }
 

@@ -36,14 +36,14 @@ public class AllCommonAds$151$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so it is added only once, after the old views are
             // removed.
-            FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.val$inflater,
-                    LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
-            View adView = NativeBannerAdView.render(outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.inflater,
+                    LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+            View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(adView);
-            outer.outer.val$BannerContainer.removeAllViews();
-            outer.outer.val$BannerContainer.addView
+            outer.outer.BannerContainer.removeAllViews();
+            outer.outer.BannerContainer.addView
                     (binding.l());
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,8 +58,8 @@ public class AllCommonAds$151$4$3 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + error.getErrorCode() + "-" + error.getErrorMessage());
         AllCommonAds.sdkNativeBanner
                 (outer
-                                .outer.val$context,
-                        outer.outer.val$BannerContainer);
+                                .outer.context,
+                        outer.outer.BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 

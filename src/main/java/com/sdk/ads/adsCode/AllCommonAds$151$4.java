@@ -31,16 +31,16 @@ public class AllCommonAds$151$4 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty id means not configured. The getter must return non-null, because equals is
         // called on its result.
-        if (!outer.val$appPrefrence.getAdmobNativeBackupId().equals("")) {
+        if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
             // A fresh template is inflated without attaching and kept hidden. Its success listener
             // attaches and shows it.
             AdTemplateBinding templateEx = (AdTemplateBinding) ke
-                    .d(outer.val$inflater,
+                    .d(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
-                            outer.val$BannerContainer, false);
+                            outer.BannerContainer, false);
             templateEx.hiddenLayout.setVisibility(View.GONE);
             templateEx.adLayout.setVisibility(View.GONE);
-            oj0.a adLoaderBuilder2 = new oj0.a(outer.val$context, outer.val$appPrefrence.getAdmobNativeBackupId());
+            oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPrefrence.getAdmobNativeBackupId());
             // Success and failure listeners share this template, so either one acts on the same
             // views.
             adLoaderBuilder2.c(new AllCommonAds$151$4$1(this, templateEx));
@@ -49,8 +49,8 @@ public class AllCommonAds$151$4 extends mj0 {
                             (this, templateEx))
                     .a().a(new pj0.a()
                     .c());
-        } else if (!outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
-            NativeBannerAd nativeBanner = new NativeBannerAd(outer.val$context, outer.val$appPrefrence.getFbNativeBannerId());
+        } else if (!outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            NativeBannerAd nativeBanner = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
             NativeAdListener nativeAdListener =
                     new AllCommonAds$151$4$3
                             (this, nativeBanner);
@@ -62,7 +62,7 @@ public class AllCommonAds$151$4 extends mj0 {
             // No id is configured, so sdkNativeBanner fills the container.
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds.sdkNativeBanner
-                    (outer.val$context, outer.val$BannerContainer);
+                    (outer.context, outer.BannerContainer);
         }
 
     }

@@ -23,8 +23,8 @@ public class AllCommonAds$160$2$1 implements NativeAd2.NativeAdLoadedListener {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear before adding, so only this template stays in the container.
-        this.parent.outer.bannerContainer.removeAllViews();
-        this.parent.outer.bannerContainer.addView(this.val$adsBinding.getRoot());
+        this.parent.outer.val$BannerContainer.removeAllViews();
+        this.parent.outer.val$BannerContainer.addView(this.val$adsBinding.getRoot());
         this.val$adsBinding.adView.setVisibility(View.VISIBLE);
         this.val$adsBinding.templateView.setStyles(styles);
         this.val$adsBinding.templateView.setNativeAd(nativeAd);

@@ -29,7 +29,7 @@ public class AllCommonAds$160$2$2$1 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // Facebook was the last source, so its error hands the container to sdkNativeBanner.
-        AllCommonAds.sdkNativeBanner(this.parent.parent.outer.context, this.parent.parent.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.parent.outer.val$context, this.parent.parent.outer.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -37,16 +37,16 @@ public class AllCommonAds$160$2$2$1 implements NativeAdListener {
         try {
             // The counter is reset before inflating, so it holds 1 even if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.parent.outer.bannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.parent.outer.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.outer.val$BannerContainer, false);
             // Renders the same ad object this listener was registered on.
-            View Adview = NativeBannerAdView.render(this.parent.parent.outer.context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View Adview = NativeBannerAdView.render(this.parent.parent.outer.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(Adview);
             // The old content is removed only after the new view is built. On an exception the
             // container stays as it was.
-            this.parent.parent.outer.bannerContainer.removeAllViews();
-            this.parent.parent.outer.bannerContainer.addView(binding.getRoot());
+            this.parent.parent.outer.val$BannerContainer.removeAllViews();
+            this.parent.parent.outer.val$BannerContainer.addView(binding.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -26,12 +26,12 @@ public class AllCommonAds$160$2$2 extends AdFailedListener {
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         NativeBannerAd fbAd;
         // Only Facebook is left. An empty id goes straight to sdkNativeBanner.
-        if (!this.parent.outer.appPreferences.getFbNativeBannerId().equals("")) {
-            fbAd = new NativeBannerAd(this.parent.outer.context, this.parent.outer.appPreferences.getFbNativeBannerId());
+        if (!this.parent.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            fbAd = new NativeBannerAd(this.parent.outer.val$context, this.parent.outer.val$appPrefrence.getFbNativeBannerId());
             fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(new AllCommonAds$160$2$2$1(this, fbAd)).build());
             return;
         }
         AllCommonAds.nativeBannerCounter = 1;
-        AllCommonAds.sdkNativeBanner(this.parent.outer.context, this.parent.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.outer.val$context, this.parent.outer.val$BannerContainer);
     }
 }

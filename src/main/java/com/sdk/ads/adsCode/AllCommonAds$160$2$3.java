@@ -29,7 +29,7 @@ public class AllCommonAds$160$2$3 implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No further network source is tried. Control passes to sdkNativeBanner.
-        AllCommonAds.sdkNativeBanner(this.parent.outer.context, this.parent.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.parent.outer.val$context, this.parent.outer.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -37,16 +37,16 @@ public class AllCommonAds$160$2$3 implements NativeAdListener {
         try {
             // The counter is reset before inflating, so it holds 1 even if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.outer.bannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.outer.val$inflater, LayoutIds.ads_fb_container, this.parent.outer.val$BannerContainer, false);
             // Renders the same ad object this listener was registered on.
-            View Adview = NativeBannerAdView.render(this.parent.outer.context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            View Adview = NativeBannerAdView.render(this.parent.outer.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(Adview);
             // The container is cleared only after rendering succeeds. An exception is logged and
             // the old content stays.
-            this.parent.outer.bannerContainer.removeAllViews();
-            this.parent.outer.bannerContainer.addView(binding.getRoot());
+            this.parent.outer.val$BannerContainer.removeAllViews();
+            this.parent.outer.val$BannerContainer.addView(binding.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

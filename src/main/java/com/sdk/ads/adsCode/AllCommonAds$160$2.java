@@ -30,26 +30,26 @@ public class AllCommonAds$160$2 extends AdFailedListener {
         this.val$adsBinding.adView.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         NativeBannerAd fbAd;
-        if (!this.outer.appPreferences.getAdmobBackupNativeId().equals("")) {
+        if (!this.outer.val$appPrefrence.getAdmobBackupNativeId().equals("")) {
             // A new detached template for the backup request, separate from the one that failed.
-            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both views stay hidden until AllCommonAds$160$2$1 shows the loaded ad.
             adsBinding.placeholderView.setVisibility(8);
             adsBinding.adView.setVisibility(8);
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPreferences.getAdmobBackupNativeId());
+            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getAdmobBackupNativeId());
             // The success and failure listeners get the same binding, so a failure hides exactly
             // the template a success would have shown.
             builder.forNativeAd(new AllCommonAds$160$2$1(this, adsBinding));
             // Failures of the backup request go to AllCommonAds$160$2$2, which tries only
             // Facebook.
             builder.withAdListener(new AllCommonAds$160$2$2(this, adsBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
-        } else if (!this.outer.appPreferences.getFbNativeBannerId().equals("")) {
-            fbAd = new NativeBannerAd(this.outer.context, this.outer.appPreferences.getFbNativeBannerId());
+        } else if (!this.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
+            fbAd = new NativeBannerAd(this.outer.val$context, this.outer.val$appPrefrence.getFbNativeBannerId());
             fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(new AllCommonAds$160$2$3(this, fbAd)).build());
         } else {
             // No backup id and no Facebook id, so use the fallback directly.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.outer.context, this.outer.bannerContainer);
+            AllCommonAds.sdkNativeBanner(this.outer.val$context, this.outer.val$BannerContainer);
         }
     }
 }

@@ -22,8 +22,8 @@ public class AllCommonAds$174$2$1 implements NativeAd2.NativeAdLoadedListener {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
-        this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
+        this$1.outer.val$BannerContainer.removeAllViews();
+        this$1.outer.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.nativeBannerContainer.setVisibility(View.VISIBLE);
 
         val$binding.nativeBannerTemplate.setStyles(styles);

@@ -31,16 +31,16 @@ public class AllCommonAds$174$2$2$2 extends AdFailedListener {
         // retries.
         val$binding.nativeBannerContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner","Error-"+loadAdError.getMessage());
-        if (!this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerBackupId().equals("")) {
+        if (!this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerBackupId().equals("")) {
             // Each attempt gets its own binding, left unattached. It enters BannerContainer only
             // after its ad loads.
-            final AdTemplateBinding binding2 = DataBindingUtil.inflate(this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding2 = DataBindingUtil.inflate(this$2.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.outer.outer.val$BannerContainer, false);
 
             // Both sections start hidden, and only nativeBannerContainer is revealed on load.
             binding2.nativeContainer.setVisibility(View.GONE);
             binding2.nativeBannerContainer.setVisibility(View.GONE);
 
-            final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerBackupId());
+            final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.outer.outer.val$context, this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerBackupId());
             builder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd2 admobNativeAd) {
@@ -50,8 +50,8 @@ public class AllCommonAds$174$2$2$2 extends AdFailedListener {
 
                     // Clearing first means the slot holds exactly one ad view, whichever id
                     // delivered it.
-                    this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-                    this$2.this$1.this$0.val$BannerContainer.addView(binding2.getRoot());
+                    this$2.outer.outer.val$BannerContainer.removeAllViews();
+                    this$2.outer.outer.val$BannerContainer.addView(binding2.getRoot());
                     binding2.nativeBannerContainer.setVisibility(View.VISIBLE);
 
                     binding2.nativeBannerTemplate.setStyles(styles);
@@ -65,20 +65,20 @@ public class AllCommonAds$174$2$2$2 extends AdFailedListener {
                     Log.e("AMNativeBanner", "Error-" + adError.getMessage());
                     // When the backup id has failed, the final id is tried with its own binding3,
                     // so views from the backup attempt are never reused.
-                    if (!this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerFinalId().equals("")) {
-                        final AdTemplateBinding binding3 = DataBindingUtil.inflate(this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.val$BannerContainer, false);
+                    if (!this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerFinalId().equals("")) {
+                        final AdTemplateBinding binding3 = DataBindingUtil.inflate(this$2.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.outer.outer.val$BannerContainer, false);
                         binding3.nativeContainer.setVisibility(View.GONE);
                         binding3.nativeBannerContainer.setVisibility(View.GONE);
 
-                        final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerFinalId());
+                        final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.outer.outer.val$context, this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerFinalId());
                         builder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd2 admobNativeAd) {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
-                                this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-                                this$2.this$1.this$0.val$BannerContainer.addView(binding3.getRoot());
+                                this$2.outer.outer.val$BannerContainer.removeAllViews();
+                                this$2.outer.outer.val$BannerContainer.addView(binding3.getRoot());
                                 binding3.nativeBannerContainer.setVisibility(View.VISIBLE);
 
                                 binding3.nativeBannerTemplate.setStyles(styles);
@@ -92,32 +92,32 @@ public class AllCommonAds$174$2$2$2 extends AdFailedListener {
                                 Log.e("AMNativeBanner", "Error-" + loadadError.getMessage());
                                 // The last id has failed. sdkNativeBanner takes the container
                                 // only, with no imageView, unlike the sdkNative path.
-                                AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+                                AllCommonAds.sdkNativeBanner(this$2.outer.outer.val$context, this$2.outer.outer.val$BannerContainer);
                             }
                         }).build().loadAd(new AdRequest.AdRequestBuilder().build());
                     } else {
-                        AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+                        AllCommonAds.sdkNativeBanner(this$2.outer.outer.val$context, this$2.outer.outer.val$BannerContainer);
                     }
                 }
             }).build().loadAd(new AdRequest.AdRequestBuilder().build());
         } else {
             // With no backup id, the chain skips straight to the final id and runs the same steps
             // as the nested attempt above.
-            if (!this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerFinalId().equals("")) {
+            if (!this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerFinalId().equals("")) {
 
-                final AdTemplateBinding binding4 = DataBindingUtil.inflate(this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.val$BannerContainer, false);
+                final AdTemplateBinding binding4 = DataBindingUtil.inflate(this$2.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$2.outer.outer.val$BannerContainer, false);
                 binding4.nativeContainer.setVisibility(View.GONE);
                 binding4.nativeBannerContainer.setVisibility(View.GONE);
 
-                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerFinalId());
+                final AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this$2.outer.outer.val$context, this$2.outer.outer.val$appPrefrence.getAdmobNativeBannerFinalId());
                 builder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd2 admobNativeAd) {
                         AllCommonAds.nativeBannerCounter = 1;
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
-                        this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-                        this$2.this$1.this$0.val$BannerContainer.addView(binding4.getRoot());
+                        this$2.outer.outer.val$BannerContainer.removeAllViews();
+                        this$2.outer.outer.val$BannerContainer.addView(binding4.getRoot());
                         binding4.nativeBannerContainer.setVisibility(View.VISIBLE);
 
                         binding4.nativeBannerTemplate.setStyles(styles);
@@ -129,11 +129,11 @@ public class AllCommonAds$174$2$2$2 extends AdFailedListener {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         binding4.nativeBannerContainer.setVisibility(View.GONE);
                         Log.e("AMNativeBanner", "Error-" + adError.getMessage());
-                        AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+                        AllCommonAds.sdkNativeBanner(this$2.outer.outer.val$context, this$2.outer.outer.val$BannerContainer);
                     }
                 }).build().loadAd(new AdRequest.AdRequestBuilder().build());
             } else {
-                AllCommonAds.sdkNativeBanner(this$2.this$1.this$0.val$context, this$2.this$1.this$0.val$BannerContainer);
+                AllCommonAds.sdkNativeBanner(this$2.outer.outer.val$context, this$2.outer.outer.val$BannerContainer);
             }
         }
     }

@@ -22,8 +22,8 @@ public class AllCommonAds$174$2$2$5 implements NativeAd2.NativeAdLoadedListener 
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         // Every success path sets this shared static flag to 1, no matter which unit loaded.
         AllCommonAds.nativeBannerCounter = 1;
-        outer.outer.owner.BannerContainer.removeAllViews();
-        outer.outer.owner.BannerContainer.addView(binding.getRoot());
+        outer.outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.adContainer.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
         binding.templateView.setNativeAd(nativeAd);

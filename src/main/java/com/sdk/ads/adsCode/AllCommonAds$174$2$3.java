@@ -19,8 +19,8 @@ public class AllCommonAds$174$2$3 implements NativeAd2.NativeAdLoadedListener {
         // Clearing the container before adding keeps exactly one ad view in it. Any earlier ad or
         // SDK banner is dropped.
         AllCommonAds.nativeBannerCounter = 1;
-        outer.owner.BannerContainer.removeAllViews();
-        outer.owner.BannerContainer.addView(binding.getRoot());
+        outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.adContainer.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
         binding.templateView.setNativeAd(nativeAd);

@@ -20,8 +20,8 @@ public class AllCommonAds$174$2$4$1 implements NativeAd2.NativeAdLoadedListener 
         // at inflation, only becomes visible here.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.outer.owner.BannerContainer.removeAllViews();
-        outer.outer.owner.BannerContainer.addView(binding.getRoot());
+        outer.outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.adContainer.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

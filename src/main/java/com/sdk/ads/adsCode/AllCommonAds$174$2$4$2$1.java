@@ -20,8 +20,8 @@ public class AllCommonAds$174$2$4$2$1 implements NativeAd2.NativeAdLoadedListene
         // removed before the detached binding root is added.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.outer.outer.owner.BannerContainer.removeAllViews();
-        outer.outer.outer.owner.BannerContainer.addView(binding.getRoot());
+        outer.outer.outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.adContainer.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

@@ -22,6 +22,6 @@ public class AllCommonAds$174$2$4$2$2 extends AdFailedListener {
         // to the SDK banner.
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        AllCommonAds.sdkNativeBanner(outer.outer.outer.owner.context, outer.outer.outer.owner.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.outer.val$context, outer.outer.outer.outer.val$BannerContainer);
     }
 }

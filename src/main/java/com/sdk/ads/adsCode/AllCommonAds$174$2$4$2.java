@@ -29,17 +29,17 @@ public class AllCommonAds$174$2$4$2 extends AdFailedListener {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // Last native ad unit; without one, fall back to the SDK banner
-        if (outer.outer.owner.appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.sdkNativeBanner(outer.outer.owner.context, outer.outer.owner.BannerContainer);
+        if (outer.outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
+            AllCommonAds.sdkNativeBanner(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
             return;
         }
 
         // This is a fresh detached binding, separate from the failed one. It stays hidden until
         // its own success listener attaches and shows it.
-        AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.outer.owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.owner.BannerContainer, false);
+        AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.val$BannerContainer, false);
         adapter.placeholderView.setVisibility(View.GONE);
         adapter.adContainer.setVisibility(View.GONE);
-        AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.owner.context, outer.outer.owner.appPrefrence.getTertiaryNativeId());
+        AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.outer.val$context, outer.outer.outer.val$appPrefrence.getTertiaryNativeId());
         builder.forNativeAd(new AllCommonAds$174$2$4$2$1(this, adapter));
         builder.withAdListener(new AllCommonAds$174$2$4$2$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
     }

@@ -29,22 +29,22 @@ public class AllCommonAds$174$2$4 extends AdFailedListener {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // Try the next configured native ad unit; with none left, fall back to the SDK banner
-        if (!outer.owner.appPrefrence.getSecondaryNativeId().equals("")) {
+        if (!outer.outer.val$appPrefrence.getSecondaryNativeId().equals("")) {
             // The binding is inflated with the attach flag false and its views gone. Nothing
             // changes on screen until a load succeeds.
-            AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.owner.BannerContainer, false);
+            AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter.placeholderView.setVisibility(View.GONE);
             adapter.adContainer.setVisibility(View.GONE);
-            AdFetcher.Builder builder = new AdFetcher.Builder(outer.owner.context, outer.owner.appPrefrence.getSecondaryNativeId());
+            AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getSecondaryNativeId());
             builder.forNativeAd(new AllCommonAds$174$2$4$1(this, adapter));
             builder.withAdListener(new AllCommonAds$174$2$4$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
-        } else if (outer.owner.appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.sdkNativeBanner(outer.owner.context, outer.owner.BannerContainer);
+        } else if (outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
+            AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
         } else {
-            AdTemplateBinding adapter2 = (AdTemplateBinding) BindingInflater.inflate(outer.owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.owner.BannerContainer, false);
+            AdTemplateBinding adapter2 = (AdTemplateBinding) BindingInflater.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter2.placeholderView.setVisibility(View.GONE);
             adapter2.adContainer.setVisibility(View.GONE);
-            AdFetcher.Builder builder = new AdFetcher.Builder(outer.owner.context, outer.owner.appPrefrence.getTertiaryNativeId());
+            AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());
             builder.forNativeAd(new AllCommonAds$174$2$4$3(this, adapter2));
             builder.withAdListener(new AllCommonAds$174$2$4$4(this, adapter2)).build().loadAd(new AdRequestData.Builder().build());
         }

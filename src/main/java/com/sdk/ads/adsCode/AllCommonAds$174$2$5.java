@@ -20,8 +20,8 @@ public class AllCommonAds$174$2$5 implements NativeAd2.NativeAdLoadedListener {
         // binding's root before the ad is bound.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.owner.BannerContainer.removeAllViews();
-        outer.owner.BannerContainer.addView(binding.getRoot());
+        outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.adContainer.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

@@ -22,6 +22,6 @@ public class AllCommonAds$174$2$6$2 extends AdFailedListener {
         // same container.
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        AllCommonAds.sdkNativeBanner(outer.outer.owner.context, outer.outer.owner.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
     }
 }

@@ -25,17 +25,17 @@ public class AllCommonAds$174$2$6 extends AdFailedListener {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // Last native ad unit; without one, fall back to the SDK banner
-        if (outer.owner.appPrefrence.getTertiaryNativeId().equals("")) {
-            AllCommonAds.sdkNativeBanner(outer.owner.context, outer.owner.BannerContainer);
+        if (outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
+            AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
             return;
         }
 
         // The new binding starts detached and hidden. Its listeners decide whether it is shown or
         // replaced by the SDK banner.
-        AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.owner.BannerContainer, false);
+        AdTemplateBinding adapter = (AdTemplateBinding) BindingInflater.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
         adapter.placeholderView.setVisibility(View.GONE);
         adapter.adContainer.setVisibility(View.GONE);
-        AdFetcher.Builder builder = new AdFetcher.Builder(outer.owner.context, outer.owner.appPrefrence.getTertiaryNativeId());
+        AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());
         builder.forNativeAd(new AllCommonAds$174$2$6$1(this, adapter));
         builder.withAdListener(new AllCommonAds$174$2$6$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
     }

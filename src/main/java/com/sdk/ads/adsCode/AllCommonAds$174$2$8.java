@@ -22,6 +22,6 @@ public class AllCommonAds$174$2$8 extends AdFailedListener {
         // banner.
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        AllCommonAds.sdkNativeBanner(outer.owner.context, outer.owner.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
     }
 }

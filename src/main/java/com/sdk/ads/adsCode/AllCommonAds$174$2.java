@@ -32,31 +32,31 @@ public class AllCommonAds$174$2 extends AdFailedListener {
         this.binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         // Fall back through the remaining native ad ids in order
-        if (!this.outer.appPrefrence.getFirstBackupNativeId().equals("")) {
+        if (!this.outer.val$appPrefrence.getFirstBackupNativeId().equals("")) {
             // Inflated with attachToRoot false so the view stays detached until an ad arrives. The
             // loaded listener then adds it to the banner container.
-            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            (new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getFirstBackupNativeId())).forNativeAd(new AllCommonAds$174$2$1(this, binding)).withAdListener(new AllCommonAds$174$2$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
-        } else if (!this.outer.appPrefrence.getSecondBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+            (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getFirstBackupNativeId())).forNativeAd(new AllCommonAds$174$2$1(this, binding)).withAdListener(new AllCommonAds$174$2$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+        } else if (!this.outer.val$appPrefrence.getSecondBackupNativeId().equals("")) {
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            (new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getSecondBackupNativeId())).forNativeAd(new AllCommonAds$174$2$3(this, binding)).withAdListener(new AllCommonAds$174$2$4(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
-        } else if (!this.outer.appPrefrence.getThirdBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+            (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getSecondBackupNativeId())).forNativeAd(new AllCommonAds$174$2$3(this, binding)).withAdListener(new AllCommonAds$174$2$4(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+        } else if (!this.outer.val$appPrefrence.getThirdBackupNativeId().equals("")) {
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            (new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getThirdBackupNativeId())).forNativeAd(new AllCommonAds$174$2$5(this, binding)).withAdListener(new AllCommonAds$174$2$6(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
-        } else if (!this.outer.appPrefrence.getFourthBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.BannerContainer, false);
+            (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getThirdBackupNativeId())).forNativeAd(new AllCommonAds$174$2$5(this, binding)).withAdListener(new AllCommonAds$174$2$6(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+        } else if (!this.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            (new AdLoader.AdLoaderBuilder(this.outer.context, this.outer.appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$2$7(this, binding)).withAdListener(new AllCommonAds$174$2$8(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+            (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$2$7(this, binding)).withAdListener(new AllCommonAds$174$2$8(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
         } else {
             // Every backup id is empty, so the container goes to sdkNativeBanner.
-            AllCommonAds.sdkNativeBanner(this.outer.context, this.outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(this.outer.val$context, this.outer.val$BannerContainer);
         }
 
     }

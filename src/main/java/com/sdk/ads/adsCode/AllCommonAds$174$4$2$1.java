@@ -25,8 +25,8 @@ public class AllCommonAds$174$4$2$1 implements NativeAd2.NativeAdLoadedListener 
             final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
             // Three outer hops reach the object holding BannerContainer. The hop count must follow
             // the nesting.
-            outer.outer.outer.BannerContainer.removeAllViews();
-            outer.outer.outer.BannerContainer.addView(binding.getRoot());
+            outer.outer.outer.val$BannerContainer.removeAllViews();
+            outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.templateView.setStyles(style);
             binding.templateView.setNativeAd(nativeAd);

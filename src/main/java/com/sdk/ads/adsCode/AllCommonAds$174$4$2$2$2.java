@@ -25,6 +25,6 @@ public class AllCommonAds$174$4$2$2$2 extends AdFailedListener {
     public void onAdFailedToLoad(final LoadAdError error) {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
-        AllCommonAds.sdkNativeBanner(outer.outer.outer.outer.context, outer.outer.outer.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.outer.outer.val$context, outer.outer.outer.outer.val$BannerContainer);
     }
 }

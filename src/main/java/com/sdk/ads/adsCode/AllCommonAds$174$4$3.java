@@ -24,8 +24,8 @@ public class AllCommonAds$174$4$3 implements NativeAd2.NativeAdLoadedListener {
             AllCommonAds.nativeBannerCounter = 1;
             final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
             // Clearing first leaves only this ad in the container.
-            outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(binding.getRoot());
+            outer.outer.val$BannerContainer.removeAllViews();
+            outer.outer.val$BannerContainer.addView(binding.getRoot());
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.templateView.setStyles(style);
             binding.templateView.setNativeAd(nativeAd);

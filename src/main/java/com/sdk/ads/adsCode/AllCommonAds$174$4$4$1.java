@@ -19,8 +19,8 @@ public class AllCommonAds$174$4$4$1 implements NativeAd2.NativeAdLoadedListener 
       AllCommonAds.nativeBannerCounter = 1;
       final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
       // Clearing first leaves only this ad, and the detached root can be added.
-      outer.outer.outer.BannerContainer.removeAllViews();
-      outer.outer.outer.BannerContainer.addView(binding.getRoot());
+      outer.outer.outer.val$BannerContainer.removeAllViews();
+      outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
       binding.adContainer.setVisibility(View.VISIBLE);
       binding.templateView.setStyles(style);
       binding.templateView.setNativeAd(nativeAd);

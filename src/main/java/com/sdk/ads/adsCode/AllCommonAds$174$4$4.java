@@ -29,15 +29,15 @@ public class AllCommonAds$174$4$4 extends AdFailedListener {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         // An empty id means unset. Without a fourth id, the chain ends in sdkNativeBanner.
-        if (!outer.outer.appPrefrence.getFourthBackupNativeId().equals("")) {
+        if (!outer.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
             // Detached binding with placeholder and container hidden. The success listener
             // attaches it and shows adContainer.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
-            (new AdLoader.AdLoaderBuilder(outer.outer.context, outer.outer.appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$4$1(this, binding)).withAdListener(new AllCommonAds$174$4$4$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
+            (new AdLoader.AdLoaderBuilder(outer.outer.val$context, outer.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$4$1(this, binding)).withAdListener(new AllCommonAds$174$4$4$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
         } else {
-            AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
         }
     }
 }

@@ -24,6 +24,6 @@ public class AllCommonAds$174$4$6 extends AdFailedListener {
     public void onAdFailedToLoad(final LoadAdError error) {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
-        AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.BannerContainer);
+        AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
     }
 }

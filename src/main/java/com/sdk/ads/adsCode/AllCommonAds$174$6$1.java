@@ -24,8 +24,8 @@ public class AllCommonAds$174$6$1 implements NativeAd2.NativeAdLoadedListener {
       AllCommonAds.nativeBannerCounter = 1;
       final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
       // Two outer hops reach BannerContainer. Clearing first leaves only this ad.
-      this.outer.outer.BannerContainer.removeAllViews();
-      this.outer.outer.BannerContainer.addView(this.binding.getRoot());
+      this.outer.this$0.val$BannerContainer.removeAllViews();
+      this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
       this.binding.adContainer.setVisibility(View.VISIBLE);
       this.binding.templateView.setStyles(style);
       this.binding.templateView.setNativeAd(nativeAd);

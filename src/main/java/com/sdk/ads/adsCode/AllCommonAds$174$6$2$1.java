@@ -19,8 +19,8 @@ public class AllCommonAds$174$6$2$1 implements NativeAd2.NativeAdLoadedListener 
       AllCommonAds.nativeBannerCounter = 1;
       final NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
       // Three outer hops reach BannerContainer. Clearing first leaves only this ad.
-      outer.outer.outer.BannerContainer.removeAllViews();
-      outer.outer.outer.BannerContainer.addView(binding.getRoot());
+      outer.this$1.this$0.val$BannerContainer.removeAllViews();
+      outer.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
       binding.adContainer.setVisibility(View.VISIBLE);
       binding.templateView.setStyles(style);
       binding.templateView.setNativeAd(nativeAd);

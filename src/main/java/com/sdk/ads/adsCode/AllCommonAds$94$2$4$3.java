@@ -38,7 +38,7 @@ public class AllCommonAds$94$2$4$3 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A failure ends the chain in sdkNativeBanner. The counter is set to 1 here, as on every
         // other exit.
-        AllCommonAds.sdkNativeBanner(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.outer.outer.outer.val$context, this.outer.outer.outer.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -50,13 +50,13 @@ public class AllCommonAds$94$2$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so bannerContainer keeps its current content until the
             // swap at the end.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.bannerContainer, false);
-            View render = NativeBannerAdView.render(this.outer.outer.outer.context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.outer.outer.outer.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();
             parseBannerAd.adContainer.addView(render);
-            this.outer.outer.outer.bannerContainer.removeAllViews();
-            this.outer.outer.outer.bannerContainer.addView(parseBannerAd.getRoot());
+            this.outer.outer.outer.val$BannerContainer.removeAllViews();
+            this.outer.outer.outer.val$BannerContainer.addView(parseBannerAd.getRoot());
         } catch (Exception e) {
             // A failure here is only printed. The container stays as it was and no fallback
             // starts.

@@ -30,20 +30,20 @@ public class AllCommonAds$94$2$4 extends AdFailedListener {
         // Hides (GONE) the template whose load failed. The next attempt inflates its own binding.
         this.binding.adLayout.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        if (!this.outer.outer.appPrefrence.getAmNativeSecondBackupId().equals("")) {
+        if (!this.outer.outer.val$appPrefrence.getAmNativeSecondBackupId().equals("")) {
             // Not attached yet. Only the success listener adds its root to bannerContainer, so a
             // failed template never reaches the screen.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
             // Both sections start GONE. The success listener makes adLayout visible.
             adTemplateBinding.secondaryLayout.setVisibility(8);
             adTemplateBinding.adLayout.setVisibility(8);
-            new AdLoader.Builder(this.outer.outer.context, this.outer.outer.appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds$94$2$4$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$4$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (this.outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            new AdLoader.Builder(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds$94$2$5(this.outer, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$6(this.outer, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
+        } else if (this.outer.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
             // No ids are left, so the counter goes to 1 and sdkNativeBanner takes over.
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.outer.outer.context, this.outer.outer.bannerContainer);
+            AllCommonAds.sdkNativeBanner(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
         } else {
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.context, this.outer.outer.appPrefrence.getFbNativeBannerId());
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getFbNativeBannerId());
             AllCommonAds$94$2$4$3 allCommonAds$94$2$4$3 = new AllCommonAds$94$2$4$3(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$2$4$3).build());
         }

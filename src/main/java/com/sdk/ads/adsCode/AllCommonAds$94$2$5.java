@@ -21,8 +21,8 @@ public class AllCommonAds$94$2$5 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Earlier contents stay on screen until an ad has actually loaded. Only then are they
         // replaced by this template.
-        this.outer.outer.bannerContainer.removeAllViews();
-        this.outer.outer.bannerContainer.addView(this.binding.getRoot());
+        this.outer.outer.val$BannerContainer.removeAllViews();
+        this.outer.outer.val$BannerContainer.addView(this.binding.getRoot());
         // Undoes the GONE set before loading.
         this.binding.adLayout.setVisibility(0);
         this.binding.templateView.setStyles(build);

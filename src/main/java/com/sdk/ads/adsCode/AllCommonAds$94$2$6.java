@@ -28,12 +28,12 @@ public class AllCommonAds$94$2$6 extends AdFailedListener {
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // An empty FB id goes straight to sdkNativeBanner. The return stops the NativeBannerAd
         // below from being built.
-        if (this.outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+        if (this.outer.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.outer.outer.context, this.outer.outer.bannerContainer);
+            AllCommonAds.sdkNativeBanner(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
             return;
         }
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.context, this.outer.outer.appPrefrence.getFbNativeBannerId());
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getFbNativeBannerId());
         AllCommonAds$94$2$6$1 allCommonAds$94$2$6$1 = new AllCommonAds$94$2$6$1(this, nativeBannerAd);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$2$6$1).build());
     }

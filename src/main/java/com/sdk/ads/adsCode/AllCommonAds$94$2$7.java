@@ -38,7 +38,7 @@ public class AllCommonAds$94$2$7 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A failure ends the chain in sdkNativeBanner. The counter is set to 1, as on every other
         // exit.
-        AllCommonAds.sdkNativeBanner(this.outer.outer.context, this.outer.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.outer.outer.val$context, this.outer.outer.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -48,13 +48,13 @@ public class AllCommonAds$94$2$7 implements NativeAdListener {
             // This is set first, so the counter is 1 even if a later step throws.
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached. The container is cleared only once the rendered view is ready.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.bannerContainer, false);
-            View render = NativeBannerAdView.render(this.outer.outer.context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.outer.outer.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();
             parseBannerAd.adContainer.addView(render);
-            this.outer.outer.bannerContainer.removeAllViews();
-            this.outer.outer.bannerContainer.addView(parseBannerAd.getRoot());
+            this.outer.outer.val$BannerContainer.removeAllViews();
+            this.outer.outer.val$BannerContainer.addView(parseBannerAd.getRoot());
         } catch (Exception e) {
             // A failure here is only printed. The container is left unchanged and no fallback
             // starts.

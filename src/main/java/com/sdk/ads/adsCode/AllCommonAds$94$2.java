@@ -31,34 +31,34 @@ public class AllCommonAds$94$2 extends AdFailedListener {
         // Hides the failed template. Every later attempt inflates a fresh binding.
         this.binding.adLayout.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        if (!this.outer.appPrefrence.getAmNativeId().equals("")) {
+        if (!this.outer.val$appPrefrence.getAmNativeId().equals("")) {
             // Inflated unattached. Only its success listener adds it to bannerContainer.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both sections start GONE until an ad loads.
             adTemplateBinding.secondaryLayout.setVisibility(8);
             adTemplateBinding.adLayout.setVisibility(8);
-            new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAmNativeId()).forNativeAd(new AllCommonAds$94$2$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
-        } else if (!this.outer.appPrefrence.getAmNativeBackupId().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeId()).forNativeAd(new AllCommonAds94Sub2Sub1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
+        } else if (!this.outer.val$appPrefrence.getAmNativeBackupId().equals("")) {
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             adTemplateBinding2.secondaryLayout.setVisibility(8);
             adTemplateBinding2.adLayout.setVisibility(8);
-            new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAmNativeBackupId()).forNativeAd(new AllCommonAds$94$2$3(this, adTemplateBinding2)).withAdListener(new AllCommonAds$94$2$4(this, adTemplateBinding2)).build().loadAd(new AdRequest.Builder().build());
-        } else if (this.outer.appPrefrence.getAmNativeSecondBackupId().equals("")) {
-            if (this.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+            new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeBackupId()).forNativeAd(new AllCommonAds$94$2$5(this, adTemplateBinding2)).withAdListener(new AllCommonAds$94$2$4(this, adTemplateBinding2)).build().loadAd(new AdRequest.Builder().build());
+        } else if (this.outer.val$appPrefrence.getAmNativeSecondBackupId().equals("")) {
+            if (this.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
                 // Every ad id is empty, so the counter goes to 1 and sdkNativeBanner fills the
                 // container.
                 AllCommonAds.nativeBannerCounter = 1;
-                AllCommonAds.sdkNativeBanner(this.outer.context, this.outer.bannerContainer);
+                AllCommonAds.sdkNativeBanner(this.outer.val$context, this.outer.val$BannerContainer);
                 return;
             }
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.context, this.outer.appPrefrence.getFbNativeBannerId());
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.val$context, this.outer.val$appPrefrence.getFbNativeBannerId());
             AllCommonAds$94$2$7 allCommonAds$94$2$7 = new AllCommonAds$94$2$7(this, nativeBannerAd);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$2$7).build());
         } else {
-            AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             adTemplateBinding3.secondaryLayout.setVisibility(8);
             adTemplateBinding3.adLayout.setVisibility(8);
-            new AdLoader.Builder(this.outer.context, this.outer.appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds$94$2$5(this, adTemplateBinding3)).withAdListener(new AllCommonAds$94$2$6(this, adTemplateBinding3)).build().loadAd(new AdRequest.Builder().build());
+            new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds$94$2$5(this, adTemplateBinding3)).withAdListener(new AllCommonAds$94$2$6(this, adTemplateBinding3)).build().loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -21,8 +21,8 @@ public class AllCommonAds$94$4$1 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // The old contents stay until an ad has loaded. Only then are they replaced by this
         // template.
-        this.outer.outer.bannerContainer.removeAllViews();
-        this.outer.outer.bannerContainer.addView(this.binding.getRoot());
+        this.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // Undoes the GONE set before loading.
         this.binding.adLayout.setVisibility(0);
         this.binding.templateView.setStyles(build);

@@ -21,8 +21,8 @@ public class AllCommonAds$94$4$2$1 implements NativeAd2.NativeAdLoadedListener {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Earlier contents remain on screen until this ad has loaded.
-        this.outer.outer.outer.bannerContainer.removeAllViews();
-        this.outer.outer.outer.bannerContainer.addView(this.binding.getRoot());
+        this.outer.outer.this$0.val$BannerContainer.removeAllViews();
+        this.outer.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // Undoes the GONE set before loading.
         this.binding.adLayout.setVisibility(0);
         this.binding.templateView.setStyles(build);

@@ -38,7 +38,7 @@ public class AllCommonAds$94$4$2$2$1 implements NativeAdListener {
         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // A failure ends the chain in sdkNativeBanner. The counter is set to 1, as on every other
         // exit.
-        AllCommonAds.sdkNativeBanner(this.outer.outer.outer.outer.context, this.outer.outer.outer.outer.bannerContainer);
+        AllCommonAds.sdkNativeBanner(this.outer.outer.outer.this$0.val$context, this.outer.outer.outer.this$0.val$BannerContainer);
         AllCommonAds.nativeBannerCounter = 1;
     }
 
@@ -49,13 +49,13 @@ public class AllCommonAds$94$4$2$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching. bannerContainer keeps its current content until the swap
             // at the end.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.outer.inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.outer.bannerContainer, false);
-            View render = NativeBannerAdView.render(this.outer.outer.outer.outer.context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.this$0.val$BannerContainer, false);
+            View render = NativeBannerAdView.render(this.outer.outer.outer.this$0.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();
             parseBannerAd.adContainer.addView(render);
-            this.outer.outer.outer.outer.bannerContainer.removeAllViews();
-            this.outer.outer.outer.outer.bannerContainer.addView(parseBannerAd.getRoot());
+            this.outer.outer.outer.this$0.val$BannerContainer.removeAllViews();
+            this.outer.outer.outer.this$0.val$BannerContainer.addView(parseBannerAd.getRoot());
         } catch (Exception e) {
             // A failure here is only printed. The container stays as it was and no fallback
             // starts.

@@ -28,12 +28,12 @@ public class AllCommonAds$94$4$2$2 extends AdFailedListener {
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // An empty FB id goes straight to sdkNativeBanner. The return stops the NativeBannerAd
         // below from being built.
-        if (this.outer.outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
+        if (this.outer.outer.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
             AllCommonAds.nativeBannerCounter = 1;
-            AllCommonAds.sdkNativeBanner(this.outer.outer.outer.context, this.outer.outer.outer.bannerContainer);
+            AllCommonAds.sdkNativeBanner(this.outer.outer.this$0.val$context, this.outer.outer.this$0.val$BannerContainer);
             return;
         }
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.outer.context, this.outer.outer.outer.appPrefrence.getFbNativeBannerId());
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this.outer.outer.this$0.val$context, this.outer.outer.this$0.val$appPrefrence.getFbNativeBannerId());
         AllCommonAds$94$4$2$2$1 allCommonAds$94$4$2$2$1 = new AllCommonAds$94$4$2$2$1(this, nativeBannerAd);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$4$2$2$1).build());
     }

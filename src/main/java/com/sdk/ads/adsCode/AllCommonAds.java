@@ -1823,6 +1823,12 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.50")) return new AllCommonAds$50(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.52")) return new AllCommonAds$52(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.54")) return new AllCommonAds$54(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        // Heads AllCommonAds$59..$70, keyed the same way.
+        if (platform.equalsIgnoreCase("AM1.59")) return new AllCommonAds$59(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.61")) return new AllCommonAds$61(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.63")) return new AllCommonAds$63(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.68")) return new AllCommonAds$68(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.70")) return new AllCommonAds$70(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         // The readable-named heads (issue 14), keyed the same way.
         if (platform.equalsIgnoreCase("AM1.86")) return new AllCommonAds86(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.88")) return new AllCommonAds88(binding, appPrefrence, inflater, BannerContainer, context, imageView);
@@ -1830,24 +1836,55 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.AllCommonAdsNativeListener")) return new AllCommonAdsNativeListener(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.AllCommonAdsFallbackListener")) return new AllCommonAdsFallbackListener(appPrefrence, inflater, BannerContainer, context, imageView, binding);
         if (platform.equalsIgnoreCase("AM1.NativeAdFallbackListener")) return new NativeAdFallbackListener(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.BannerHostStep")) return new BannerHostStep(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         return null;
     }
 
     /** N-flow, Facebook first: the listener of NativeAdd's request for the Facebook native id. */
     static NativeAdListener fbNativeHead(String platform, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView, NativeAd nativeAd) {
         if (platform.equalsIgnoreCase("FB.36")) return new AllCommonAds$36(appPrefrence, inflater, BannerContainer, context, imageView, nativeAd);
+        if (platform.equalsIgnoreCase("FB.82")) return new AllCommonAds$82(appPrefrence, inflater, BannerContainer, context, imageView, nativeAd);
         return null;
     }
 
     /** B-flow: the failure handler of NativeBannerAdd's request for the Google native-banner slot. */
     static mj0 nativeBannerHead(String platform, AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context) {
+        // Head AllCommonAds$94: the priority names the first Google slot, then the head.
+        if (platform.equalsIgnoreCase("AM1.94")) return new AllCommonAds$94(binding, appPrefrence, inflater, BannerContainer, context);
+        // Heads AllCommonAds$107..$142: the priority names the first Google slot, then the head.
+        if (platform.equalsIgnoreCase("AM1.107")) return new AllCommonAds$107(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.109")) return new AllCommonAds$109(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.114")) return new AllCommonAds$114(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.116")) return new AllCommonAds$116(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.121")) return new AllCommonAds$121(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.130")) return new AllCommonAds$130(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.132")) return new AllCommonAds$132(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.134")) return new AllCommonAds$134(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.140")) return new AllCommonAds$140(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.142")) return new AllCommonAds$142(binding, appPrefrence, inflater, BannerContainer, context);
+        // Heads AllCommonAds$144..$178: the priority names the first Google slot, then the head.
+        if (platform.equalsIgnoreCase("AM1.144")) return new AllCommonAds$144(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.146")) return new AllCommonAds$146(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.151")) return new AllCommonAds$151(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.160")) return new AllCommonAds$160(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.162")) return new AllCommonAds$162(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.176")) return new AllCommonAds$176(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.178")) return new AllCommonAds$178(binding, appPrefrence, inflater, BannerContainer, context);
         // The readable-named heads (issue 14): the priority names the first Google slot, then the head.
         if (platform.equalsIgnoreCase("AM1.BannerAdFallback")) return new BannerAdFallback(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.AmLoadStep")) return new AmLoadStep(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.BannerLoadFailedListener")) return new BannerLoadFailedListener(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.BannerFallbackListener")) return new BannerFallbackListener(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.RetryFallbackListener")) return new RetryFallbackListener(new BannerFallbackListener(binding, appPrefrence, inflater, BannerContainer, context), binding);
+        if (platform.equalsIgnoreCase("AM1.BannerFallbackFailedListener")) return new BannerFallbackFailedListener(new BannerFallbackListener(binding, appPrefrence, inflater, BannerContainer, context), binding);
+        if (platform.equalsIgnoreCase("AM1.NativeBannerFailedListener")) return new NativeBannerFailedListener(binding, appPrefrence, inflater, BannerContainer, context);
         return null;
     }
 
     /** B-flow, Facebook first: the listener of NativeBannerAdd's request for the Facebook native-banner id. */
     static NativeAdListener fbNativeBannerHead(String platform, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, NativeBannerAd nativeBannerAd) {
+        if (platform.equalsIgnoreCase("FB.128")) return new AllCommonAds$128(appPrefrence, inflater, BannerContainer, context, nativeBannerAd);
+        if (platform.equalsIgnoreCase("FB.174")) return new AllCommonAds$174(appPrefrence, inflater, BannerContainer, context, nativeBannerAd);
         return null;
     }
 

@@ -10,10 +10,10 @@ import unnamed.xr0;
  * bannerContainer.
  */
 public class AllCommonAds94Sub2Sub2Sub2Sub1 implements xr0.c {
-    public final AllCommonAds94Sub2Sub2Sub2 outer;
+    public final AllCommonAds$94$2$2$2 outer;
     public final AdTemplateBinding binding;
 
-    public AllCommonAds94Sub2Sub2Sub2Sub1(AllCommonAds94Sub2Sub2Sub2 outer, AdTemplateBinding binding) {
+    public AllCommonAds94Sub2Sub2Sub2Sub1(AllCommonAds$94$2$2$2 outer, AdTemplateBinding binding) {
         this.outer = outer;
         this.binding = binding;
     }
@@ -23,8 +23,8 @@ public class AllCommonAds94Sub2Sub2Sub2Sub1 implements xr0.c {
         // Same value as in the shallower tiers, so the counter cannot tell which tier's ad loaded.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
-        outer.outer.outer.outer.bannerContainer.removeAllViews();
-        outer.outer.outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.outer.outer.val$BannerContainer.removeAllViews();
+        outer.outer.outer.outer.val$BannerContainer.addView(binding.l());
         binding.nativeBannerLayout.setVisibility(View.VISIBLE);
         binding.nativeBannerTemplate.setStyles(smallStyles);
         binding.nativeBannerTemplate.setNativeAd(nativeAd);

@@ -38,8 +38,8 @@ public class AmFailedHandler extends AdFailedListener {
             ntn.nativeAdLayout.setVisibility(View.GONE);
             ntn.placeholderView.setVisibility(View.GONE);
             AdLoader.Builder builder1 = new AdLoader.Builder(owner.owner.context, owner.owner.appPrefrence.getSecondAmNativeId());
-            builder1.forNativeAd(new AmNativeLoadedPlain(this,ntn));
-            AdLoader adLoader = builder1.withAdListener(new AmFailedFbHandler(this, ntn)).build();
+            builder1.forNativeAd(new AmLoadedStyler(this,ntn));
+            AdLoader adLoader = builder1.withAdListener(new AmFailedHandlerB(owner, ntn)).build();
             adLoader.loadAd(new AdRequest.Builder().build());
         } else
         if (!owner.owner.appPrefrence.getThirdAmNativeId().equals("")) {

@@ -28,22 +28,22 @@ public class FbListenerInAmB implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
         // No further network is tried after a Facebook error.
-        AllCommonAds.sdkProductNativeAds(owner.owner.owner.context, owner.owner.owner.BannerContainer);
+        AllCommonAds.sdkProductNativeAds(owner.owner.owner.owner.context, owner.owner.owner.owner.BannerContainer);
     }
     @Override
     public void onAdLoaded(Ad ad) {
         try {
             // Set only on a successful Facebook load.
             AllCommonAds.nativeCounter=1;
-            FbContainerBinding fb= DataBindingUtil.inflate(owner.owner.owner.inflater, LayoutIds.ads_fb_container, owner.owner.owner.BannerContainer, false);
+            FbContainerBinding fb= DataBindingUtil.inflate(owner.owner.owner.owner.inflater, LayoutIds.ads_fb_container, owner.owner.owner.owner.BannerContainer, false);
             // Rendered with the fixed 300-height template.
-            View adView = NativeAdView.render(owner.owner.owner.context, nativeAd, NativeAdView.Type.HEIGHT_300);
+            View adView = NativeAdView.render(owner.owner.owner.owner.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad","Loaded");
-            owner.owner.owner.imageView.setVisibility(View.GONE);
+            owner.owner.owner.owner.imageView.setVisibility(View.GONE);
             fb.adContainer.removeAllViews();
             fb.adContainer.addView(adView);
-            owner.owner.owner.BannerContainer.removeAllViews();
-            owner.owner.owner.BannerContainer.addView(fb.getRoot());
+            owner.owner.owner.owner.BannerContainer.removeAllViews();
+            owner.owner.owner.owner.BannerContainer.addView(fb.getRoot());
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }

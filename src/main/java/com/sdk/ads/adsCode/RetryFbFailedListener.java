@@ -45,7 +45,7 @@ public class RetryFbFailedListener extends mj0 {
     Log.e("AMNativeBanner", "Error-" + error.c());
     // Only the Facebook id is checked here, and a null id throws because equals is called on it.
     if(!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-      RetryBannerFallbackListener fallback = outer.outer;
+      BannerFallbackListener fallback = outer.outer;
       NativeBannerAd nativeAd = new NativeBannerAd(fallback.context,fallback.appPrefrence.getFbNativeBannerId());
       NativeAdListener listener = new NativeAdListener() {
         @Override
@@ -57,7 +57,7 @@ public class RetryFbFailedListener extends mj0 {
         @Override
         public void onError(Ad ad, AdError adError) {
           Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-          RetryBannerFallbackListener owner = outer.outer;
+          BannerFallbackListener owner = outer.outer;
           // Here the fallback starts before the counter is set, while the no-id branch below sets
           // the counter first.
           AllCommonAds.sdkNativeBanner(owner.context,owner.BannerContainer);
@@ -68,7 +68,7 @@ public class RetryFbFailedListener extends mj0 {
           try {
             // The counter is set before rendering, so a caught exception still leaves it at 1.
             AllCommonAds.nativeBannerCounter = 1;
-            RetryBannerFallbackListener owner = outer.outer;
+            BannerFallbackListener owner = outer.outer;
             FbContainerBinding fbBinding = ke.d(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
             View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad","Loaded");
@@ -88,7 +88,7 @@ public class RetryFbFailedListener extends mj0 {
     } else {
       // There is no Facebook id, so the final fallback runs without a request.
       AllCommonAds.nativeBannerCounter = 1;
-      RetryBannerFallbackListener fallback = outer.outer;
+      BannerFallbackListener fallback = outer.outer;
       AllCommonAds.sdkNativeBanner(fallback.context,fallback.BannerContainer);
     }
   }

@@ -45,7 +45,7 @@ public class RetryFbListener implements NativeAdListener {
   public void onError(Ad ad, AdError adError) {
     // Any error ends the chain in sdkNativeBanner on the container of outer.outer.
     Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-    RetryBannerFallbackListener owner = outer.outer;
+    BannerFallbackListener owner = outer.outer;
     AllCommonAds.sdkNativeBanner(owner.context,owner.BannerContainer);
     AllCommonAds.nativeBannerCounter = 1;
   }
@@ -54,7 +54,7 @@ public class RetryFbListener implements NativeAdListener {
     try {
       // The counter is set first, so it is 1 even when the steps below throw.
       AllCommonAds.nativeBannerCounter = 1;
-      RetryBannerFallbackListener owner = outer.outer;
+      BannerFallbackListener owner = outer.outer;
       FbContainerBinding fbBinding = ke.d(owner.inflater, LayoutIds.ads_fb_container,owner.BannerContainer,false);
       // HEIGHT_120 renders the banner with the fixed 120-height template.
       View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);

@@ -49,7 +49,7 @@ public class RetryInnerFailedListener extends mj0 {
     Log.e("AMNativeBanner", "Error-" + error.c());
     // An empty id skips AdMob, but a null id throws because equals is called on it.
     if (!outer.outer.appPrefrence.getAdmobNativeId().equals("")) {
-      RetryBannerFallbackListener fallback = outer.outer;
+      BannerFallbackListener fallback = outer.outer;
       AdTemplateBinding templateBinding = (AdTemplateBinding) ke.d(fallback.inflater,LayoutIds.ads_am_activity_native_ads_temp,fallback.BannerContainer,false);
       // The fresh template stays hidden and outside the container until an ad loads, so a failure
       // leaves the container untouched.
@@ -75,7 +75,7 @@ public class RetryInnerFailedListener extends mj0 {
           templateBinding.adLayout.setVisibility(View.GONE);
           Log.e("AMNativeBanner", "Error-" + innerError.c());
           if (!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-            RetryBannerFallbackListener owner = outer.outer;
+            BannerFallbackListener owner = outer.outer;
             NativeBannerAd nativeAd = new NativeBannerAd(owner.context,owner.appPrefrence.getFbNativeBannerId());
             NativeAdListener listener = new NativeAdListener() {
               @Override
@@ -88,7 +88,7 @@ public class RetryInnerFailedListener extends mj0 {
               public void onError(Ad ad, AdError adError) {
                 Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                 // Facebook is the last network, so its error ends the chain in sdkNativeBanner.
-                RetryBannerFallbackListener errorOwner = outer.outer;
+                BannerFallbackListener errorOwner = outer.outer;
                 AllCommonAds.sdkNativeBanner(errorOwner.context,errorOwner.BannerContainer);
                 AllCommonAds.nativeBannerCounter = 1;
               }
@@ -98,7 +98,7 @@ public class RetryInnerFailedListener extends mj0 {
                   // The counter is set before the render, so an exception below still leaves it at
                   // 1.
                   AllCommonAds.nativeBannerCounter = 1;
-                  RetryBannerFallbackListener loadedOwner = outer.outer;
+                  BannerFallbackListener loadedOwner = outer.outer;
                   FbContainerBinding fbBinding = (FbContainerBinding) ke.d(loadedOwner.inflater,LayoutIds.ads_fb_container,loadedOwner.BannerContainer,false);
                   View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                   Log.e("Native Ad","Loaded");
@@ -120,14 +120,14 @@ public class RetryInnerFailedListener extends mj0 {
           } else {
             // There is no Facebook id, so the chain ends here without a request.
             AllCommonAds.nativeBannerCounter = 1;
-            RetryBannerFallbackListener owner = outer.outer;
+            BannerFallbackListener owner = outer.outer;
             AllCommonAds.sdkNativeBanner(owner.context,owner.BannerContainer);
           }
         }
 
       }).a().a(new pj0.a().c());
     } else if(!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-      RetryBannerFallbackListener fallback = outer.outer;
+      BannerFallbackListener fallback = outer.outer;
       NativeBannerAd nativeAd = new NativeBannerAd(fallback.context,fallback.appPrefrence.getFbNativeBannerId());
       NativeAdListener listener = new NativeAdListener() {
         @Override
@@ -139,7 +139,7 @@ public class RetryInnerFailedListener extends mj0 {
         @Override
         public void onError(Ad ad, AdError adError) {
           Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-          RetryBannerFallbackListener owner = outer.outer;
+          BannerFallbackListener owner = outer.outer;
           AllCommonAds.sdkNativeBanner(owner.context,owner.BannerContainer);
           AllCommonAds.nativeBannerCounter = 1;
         }
@@ -147,7 +147,7 @@ public class RetryInnerFailedListener extends mj0 {
         public void onAdLoaded(Ad ad) {
           try {
             AllCommonAds.nativeBannerCounter = 1;
-            RetryBannerFallbackListener owner = outer.outer;
+            BannerFallbackListener owner = outer.outer;
             FbContainerBinding fbBinding = ke.d(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
             View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad","Loaded");
@@ -167,7 +167,7 @@ public class RetryInnerFailedListener extends mj0 {
     } else {
       // Neither id is set, so no request is made and the final fallback runs directly.
       AllCommonAds.nativeBannerCounter = 1;
-      RetryBannerFallbackListener fallback = outer.outer;
+      BannerFallbackListener fallback = outer.outer;
       AllCommonAds.sdkNativeBanner(fallback.context,fallback.BannerContainer);
     }
   }

@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.NinePatchDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -233,5 +234,41 @@ public class KeyboardModuleTest {
         Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(ChooseKeypadImageActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("NotificationFlg", false));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aDownloadedThemeIsListedAppliedAndItsKeysDrawn() throws Exception {
+        File theme = new File(AppConstants.themesPath + "7/Neon");
+        png(new File(theme, "keyboard_image.png"), 40, 20, Color.BLUE);
+        // A raw nine-patch: black marks on its one-pixel border around a green key.
+        Bitmap key = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        key.eraseColor(Color.GREEN);
+        for (int i = 0; i < 10; i++) {
+            int mark = i > 2 && i < 7 ? Color.BLACK : Color.TRANSPARENT;
+            key.setPixel(i, 0, mark);
+            key.setPixel(0, i, mark);
+            key.setPixel(i, 9, mark);
+            key.setPixel(9, i, mark);
+        }
+        File keyFile = new File(theme, "mdpi/key_unpresed.9.png");
+        keyFile.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(keyFile)) {
+            key.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ApplySingleThemeActivity activity = openTheme(4);
+        assertEquals("Neon Theme", activity.keyboardStyleText.getText().toString());
+
+        activity.applyText.performClick();
+        idle(2);
+
+        assertEquals("Neon", PrefsHelper2.getString(context, AppConstants.themeNamePrefs, AppConstants.themeNameKey, ""));
+        assertEquals("7", PrefsHelper2.getString(context, AppConstants.themeNumberPrefs, AppConstants.themeNumberKey, ""));
+        assertEquals(View.VISIBLE, activity.checkView.getVisibility());
+        NinePatchDrawable keyBackground = (NinePatchDrawable) activity.keyQButton.getBackground();
+        android.graphics.Rect padding = new android.graphics.Rect();
+        keyBackground.getPadding(padding);
+        assertEquals(new android.graphics.Rect(2, 2, 2, 2), padding);
+        assertEquals(8, keyBackground.getIntrinsicWidth());
     }
 }

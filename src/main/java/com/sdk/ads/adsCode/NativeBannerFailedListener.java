@@ -27,7 +27,7 @@ import unnamed.xr0;
  * When the first native banner fails, tries the first AdMob native id, then the second one,
  * then the Facebook native banner, and finally falls back to the SDK's own native banner.
  */
-class BannerAdFailedListener extends mj0 {
+class NativeBannerFailedListener extends mj0 {
 
     /**
      * Template of the banner whose failure this listener handles. Only its ad container is
@@ -39,7 +39,7 @@ class BannerAdFailedListener extends mj0 {
     private final ViewGroup BannerContainer;
     private final Context context;
 
-    BannerAdFailedListener(AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context) {
+    NativeBannerFailedListener(AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context) {
         this.binding = binding;
         this.appPrefrence = appPrefrence;
         this.inflater = inflater;

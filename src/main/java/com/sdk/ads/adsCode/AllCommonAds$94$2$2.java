@@ -1,0 +1,38 @@
+package com.sdk.ads.adsCode;
+
+import android.util.Log;
+import unnamed.AdFailedListener;
+import unnamed.AdLoader;
+import unnamed.AdRequest;
+import unnamed.AdTemplateBinding;
+import unnamed.DataBindingUtil;
+import unnamed.LayoutIds;
+import unnamed.LoadAdError;
+
+/**
+ * Failure handler for the AmNativeId load started by AllCommonAds$94$2. It continues with
+ * AmNativeBackupId; without it, AllCommonAds$94$2$4 goes on from AmNativeSecondBackupId.
+ */
+public class AllCommonAds$94$2$2 extends AdFailedListener {
+    public final AllCommonAds$94$2 outer;
+    public final AdTemplateBinding binding;
+
+    public AllCommonAds$94$2$2(AllCommonAds$94$2 allCommonAds$94$2, AdTemplateBinding adTemplateBinding) {
+        this.outer = allCommonAds$94$2;
+        this.binding = adTemplateBinding;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        if (this.outer.outer.val$appPrefrence.getAmNativeBackupId().equals("")) {
+            new AllCommonAds$94$2$4(this.outer, this.binding).onAdFailedToLoad(loadAdError);
+            return;
+        }
+        this.binding.adLayout.setVisibility(8);
+        Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
+        AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
+        adTemplateBinding.secondaryLayout.setVisibility(8);
+        adTemplateBinding.adLayout.setVisibility(8);
+        new AdLoader.Builder(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getAmNativeBackupId()).forNativeAd(new AllCommonAds94Sub2Sub2Sub1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
+    }
+}
