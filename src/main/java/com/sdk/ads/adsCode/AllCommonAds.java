@@ -1837,6 +1837,10 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.AllCommonAdsFallbackListener")) return new AllCommonAdsFallbackListener(appPrefrence, inflater, BannerContainer, context, imageView, binding);
         if (platform.equalsIgnoreCase("AM1.NativeAdFallbackListener")) return new NativeAdFallbackListener(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.BannerHostStep")) return new BannerHostStep(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.NativeFlow")) return new NativeFlow.SecondNativeAttempt(new NativeFlow(appPrefrence, inflater, BannerContainer, context, imageView), binding);
+        if (platform.equalsIgnoreCase("AM1.AmFailureListenerB")) return new AmFailureListenerB(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+        if (platform.equalsIgnoreCase("AM1.SdkNativeLoadFailure")) return new SdkNativeLoadFailure(new AmFailureListenerB(binding, appPrefrence, inflater, BannerContainer, context, imageView), binding);
+        if (platform.equalsIgnoreCase("AM1.NativeAdLoader")) return new NativeAdLoader(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         return null;
     }
 
@@ -1872,7 +1876,8 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.178")) return new AllCommonAds$178(binding, appPrefrence, inflater, BannerContainer, context);
         // The readable-named heads (issue 14): the priority names the first Google slot, then the head.
         if (platform.equalsIgnoreCase("AM1.BannerAdFallback")) return new BannerAdFallback(binding, appPrefrence, inflater, BannerContainer, context);
-        if (platform.equalsIgnoreCase("AM1.AmLoadStep")) return new AmLoadStep(binding, appPrefrence, inflater, BannerContainer, context);
+        // AmLoadStep's own ladder starts at slot 1, so its entry request is slot 2.
+        if (platform.equalsIgnoreCase("AM2.AmLoadStep")) return new AmLoadStep(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.BannerLoadFailedListener")) return new BannerLoadFailedListener(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.BannerFallbackListener")) return new BannerFallbackListener(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.RetryFallbackListener")) return new RetryFallbackListener(new BannerFallbackListener(binding, appPrefrence, inflater, BannerContainer, context), binding);
@@ -2019,5 +2024,208 @@ public class AllCommonAds {
         nativeAds.removeAllViews();
         View view = new SdkNativeAds().createProductNativeView(context);
         nativeAds.addView(view);
+    }
+
+    /*
+     * Chain holders and listeners that the readable-named listener files (issue 14) name as
+     * nested types of AllCommonAds. Each head is created in nativeHead.
+     */
+
+    /** A native chain's captured values; SecondNativeAttempt handles the failure of its first request. */
+    public static class NativeFlow {
+        public final AppPreferences appPrefrence;
+        public final LayoutInflater inflater;
+        public final ViewGroup BannerContainer;
+        public final Context context;
+        public final ViewGroup imageView;
+
+        NativeFlow(AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView) {
+            this.appPrefrence = appPrefrence;
+            this.inflater = inflater;
+            this.BannerContainer = BannerContainer;
+            this.context = context;
+            this.imageView = imageView;
+        }
+
+        /** Second attempt: the secondary native id; its failure, or an unset id, goes to ThirdNativeAttempt. */
+        public static class SecondNativeAttempt extends mj0 {
+            public final NativeFlow flow;
+            public final AdTemplateBinding binding;
+
+            public SecondNativeAttempt(NativeFlow flow, AdTemplateBinding binding) {
+                this.flow = flow;
+                this.binding = binding;
+            }
+
+            @Override
+            public void onAdFailedToLoad(wj0 loadAdError) {
+                Log.e("AMNative", "Error-" + loadAdError.c());
+                binding.nativeAdLayout.setVisibility(View.GONE);
+                if (!flow.appPrefrence.getSecondaryNativeId().equals("")) {
+                    AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                    binding.nativeAdLayout.setVisibility(View.GONE);
+                    binding.nativeBannerLayout.setVisibility(View.GONE);
+                    new oj0.a(flow.context, flow.appPrefrence.getSecondaryNativeId()).c(new SecondLoadedListener(this, binding))
+                            .e(new ThirdNativeAttempt(this, binding)).a().a(new pj0.a().c());
+                } else {
+                    new ThirdNativeAttempt(this, binding).onAdFailedToLoad(loadAdError);
+                }
+            }
+
+            /**
+             * Third attempt: the tertiary native id (AmFailedListener goes on with the backup id),
+             * else the backup id (ThirdFbFailedListener goes on with Facebook), else Facebook,
+             * else the product ad.
+             */
+            public static class ThirdNativeAttempt extends mj0 {
+                public final SecondNativeAttempt second;
+                public final AdTemplateBinding binding;
+
+                public ThirdNativeAttempt(SecondNativeAttempt second, AdTemplateBinding binding) {
+                    this.second = second;
+                    this.binding = binding;
+                }
+
+                @Override
+                public void onAdFailedToLoad(wj0 loadAdError) {
+                    Log.e("AMNative", "Error-" + loadAdError.c());
+                    binding.nativeAdLayout.setVisibility(View.GONE);
+                    NativeFlow flow = second.flow;
+                    if (!flow.appPrefrence.getTertiaryNativeId().equals("")) {
+                        AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                        binding.nativeAdLayout.setVisibility(View.GONE);
+                        binding.nativeBannerLayout.setVisibility(View.GONE);
+                        new oj0.a(flow.context, flow.appPrefrence.getTertiaryNativeId()).c(new ThirdLoadedListener(this, binding))
+                                .e(new AmFailedListener(this, binding)).a().a(new pj0.a().c());
+                    } else if (!flow.appPrefrence.getAmNativeBackupId().equals("")) {
+                        AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                        binding.nativeAdLayout.setVisibility(View.GONE);
+                        binding.nativeBannerLayout.setVisibility(View.GONE);
+                        new oj0.a(flow.context, flow.appPrefrence.getAmNativeBackupId()).c(new ThirdAmLoadedListener(this, binding))
+                                .e(new ThirdFbFailedListener(this, binding)).a().a(new pj0.a().c());
+                    } else if (!flow.appPrefrence.getFbNativeId().equals("")) {
+                        NativeAd nativeAd = new NativeAd(flow.context, flow.appPrefrence.getFbNativeId());
+                        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new ThirdFbNativeListener(this, nativeAd)).build());
+                    } else {
+                        sdkProductNativeAds(flow.context, flow.BannerContainer);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Native chain head holding its captured values: the AdMob native id (AmFailureListenerC goes
+     * on from the fallback id), with that id unset AmFailureListenerC at once.
+     */
+    public static class AmFailureListenerB extends mj0 {
+        public final AdTemplateBinding binding;
+        public final AppPreferences appPrefrence;
+        public final LayoutInflater inflater;
+        public final ViewGroup BannerContainer;
+        public final Context context;
+        public final ViewGroup imageView;
+
+        AmFailureListenerB(AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView) {
+            this.binding = binding;
+            this.appPrefrence = appPrefrence;
+            this.inflater = inflater;
+            this.BannerContainer = BannerContainer;
+            this.context = context;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public void onAdFailedToLoad(wj0 error) {
+            Log.e("AMNative", "Error-" + error.c());
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            if (!appPrefrence.getAmNativeId().equals("")) {
+                AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                binding.nativeAdLayout.setVisibility(View.GONE);
+                binding.hiddenLayout.setVisibility(View.GONE);
+                AmFailureListenerC failure = new AmFailureListenerC(this, binding);
+                new oj0.a(context, appPrefrence.getAmNativeId()).c(new AmLoadedCallbackB(failure, binding)).e(failure).a().a(new pj0.a().c());
+            } else {
+                new AmFailureListenerC(this, binding).onAdFailedToLoad(error);
+            }
+        }
+
+        /** After the AdMob native id: the fallback id, then Facebook, then the product ad. */
+        public static class AmFailureListenerC extends mj0 {
+            public final AmFailureListenerB outer;
+            public final AdTemplateBinding binding;
+
+            public AmFailureListenerC(AmFailureListenerB outer, AdTemplateBinding binding) {
+                this.outer = outer;
+                this.binding = binding;
+            }
+
+            @Override
+            public void onAdFailedToLoad(wj0 error) {
+                Log.e("AMNative", "Error-" + error.c());
+                binding.nativeAdLayout.setVisibility(View.GONE);
+                if (!outer.appPrefrence.getAmNativeFallbackId().equals("")) {
+                    AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                    binding.nativeAdLayout.setVisibility(View.GONE);
+                    binding.hiddenLayout.setVisibility(View.GONE);
+                    new oj0.a(outer.context, outer.appPrefrence.getAmNativeFallbackId()).c(new AmLoadedCallbackB(this, binding))
+                            .e(new AmFallbackListenerC(this, binding)).a().a(new pj0.a().c());
+                } else if (!outer.appPrefrence.getFbNativeId().equals("")) {
+                    NativeAd nativeAd = new NativeAd(outer.context, outer.appPrefrence.getFbNativeId());
+                    nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FbAdListenerE(this, nativeAd)).build());
+                } else {
+                    sdkProductNativeAds(outer.context, outer.BannerContainer);
+                }
+            }
+        }
+    }
+
+    /**
+     * Native chain head holding its captured values: AdMob native id 1 (AmFirstAdFailedListener
+     * goes on), else id 2 (AmSecondAdFailedListener goes on), else AmSecondAdFailedListener at once.
+     */
+    public static class NativeAdLoader extends mj0 {
+        public final AdTemplateBinding binding;
+        public final AppPreferences appPrefrence;
+        public final LayoutInflater inflater;
+        public final ViewGroup BannerContainer;
+        public final Context context;
+        public final ViewGroup imageView;
+
+        NativeAdLoader(AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context, ViewGroup imageView) {
+            this.binding = binding;
+            this.appPrefrence = appPrefrence;
+            this.inflater = inflater;
+            this.BannerContainer = BannerContainer;
+            this.context = context;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public void onAdFailedToLoad(wj0 adError) {
+            Log.e("AMNative", "Error-" + adError.c());
+            binding.adLayout.setVisibility(View.GONE);
+            final boolean first = !appPrefrence.getAmNativeId().equals("");
+            String id = first ? appPrefrence.getAmNativeId() : appPrefrence.getAmNativeId2();
+            if (id.equals("")) {
+                new AmSecondAdFailedListener(this, binding).onAdFailedToLoad(adError);
+                return;
+            }
+            final AdTemplateBinding binding1 = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding1.adLayout.setVisibility(View.GONE);
+            binding1.altLayout.setVisibility(View.GONE);
+            new oj0.a(context, id).c(new xr0.c() {
+                @Override
+                public void onNativeAdLoaded(xr0 nativeAd) {
+                    BannerContainer.removeAllViews();
+                    BannerContainer.addView(binding1.l());
+                    binding1.adLayout.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    binding1.templateView.setStyles(new NativeTemplateStyle.Builder().build());
+                    binding1.templateView.setNativeAd(nativeAd);
+                }
+            }).e(first ? new AmFirstAdFailedListener(this, binding1) : new AmSecondAdFailedListener(this, binding1))
+                    .a().a(new pj0.a().c());
+        }
     }
 }

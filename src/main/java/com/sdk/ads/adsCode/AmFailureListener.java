@@ -64,7 +64,7 @@ public class AmFailureListener extends AdFailedListener {
             NativeAd nativeAd = new NativeAd(outer.outer.context, outer.outer.appPrefrence.getFbNativeId());
 
             // A failure of this FB load goes directly to sdkProductNativeAds.
-            FbAdListener listener = new FbAdListener(this, nativeAd);
+            FbAdListenerF listener = new FbAdListenerF(this, nativeAd);
             NativeAdBase.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(listener).build();
             nativeAd.loadAd(config);
 

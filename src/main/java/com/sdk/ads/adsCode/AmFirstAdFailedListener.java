@@ -103,7 +103,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                                                 // Facebook is the last source in this chain, so its
                                                 // error ends in the no-ad state.
-                                                AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                                                AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                                             }
 
                                             @Override
@@ -125,7 +125,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                                     loader.BannerContainer.removeAllViews();
                                                     loader.BannerContainer.addView(fbContainerBinding.l());
                                                 } catch (Exception e) {
-                                                    // An exception here is only logged. nativeAdNoAd is
+                                                    // An exception here is only logged. sdkNative is
                                                     // not called, so the container keeps whatever it
                                                     // held before.
                                                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class AmFirstAdFailedListener extends mj0 {
                     } else {
                         // With no Facebook unit configured, the second failure ends in the no-ad
                         // state.
-                        AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                        AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                     }
                 }
             }).a();
@@ -194,7 +194,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                             @Override
                                             public void onError(Ad ad, AdError adError) {
                                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                                AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                                                AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                                             }
 
                                             @Override
@@ -229,7 +229,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                         })
                                         .build());
                     } else {
-                        AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                        AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                     }
 
                 }
@@ -253,7 +253,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                    AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                                    AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                                 }
 
                                 @Override
@@ -292,7 +292,7 @@ public class AmFirstAdFailedListener extends mj0 {
             return;
         } else {
             // no AdMob or Facebook unit configured
-            AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+            AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
             // For the same reason, this path must not reach the shared load call.
             return;
         }

@@ -87,7 +87,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                             @Override
                                             public void onError(Ad ad, AdError adError) {
                                                 Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                                AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                                                AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                                             }
 
                                             @Override
@@ -107,7 +107,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                                     loader.BannerContainer.removeAllViews();
                                                     loader.BannerContainer.addView(fbContainerBinding.l());
                                                 } catch (Exception e) {
-                                                    // An exception is only logged. nativeAdNoAd is not
+                                                    // An exception is only logged. sdkNative is not
                                                     // called, so the container keeps its earlier
                                                     // content.
                                                     e.printStackTrace();
@@ -127,7 +127,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                         })
                                         .build());
                     } else {
-                        AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                        AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                     }
 
                 }
@@ -152,7 +152,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     Log.e("FBNative", "Error=" + adError.getErrorCode() + "-" + adError.getErrorMessage());
-                                    AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+                                    AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
                                 }
 
                                 @Override
@@ -188,7 +188,7 @@ public class AmSecondAdFailedListener extends mj0 {
                             .build());
         } else {
             // Nothing is configured to try, so the container goes straight to the no-ad state.
-            AllCommonAds.nativeAdNoAd(loader.context, loader.BannerContainer, loader.imageView);
+            AllCommonAds.sdkNative(loader.context, loader.BannerContainer, loader.imageView);
         }
     }
 }

@@ -30,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,8 +44,12 @@ import java.time.Duration;
 import server.SdkConfigServer;
 import unnamed.AppPreferences;
 
-/** The splash as the launcher starts it, against the stub config server. */
+/**
+ * The splash as the launcher starts it, against the stub config server. Native graphics as in
+ * StartRunner: one JVM loads the splash's native library into one sandbox only.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSplashTest {
     private static final Path DATA = Paths.get("stubs/sdkconfig/sdk-config.json");
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -66,6 +71,7 @@ public class StartSplashTest {
     @After
     public void stopServer() {
         server.stop();
+        APIClient.retrofit = null;
     }
 
     private SplashActivity splash(Path data) throws IOException {

@@ -18,13 +18,13 @@ import unnamed.FbContainerBinding;
  * reaches the container through three outer hops: AmFailureListener, SdkNativeLoadFailure, then
  * the holder.
  */
-public class FbAdListener implements NativeAdListener {
+public class FbAdListenerF implements NativeAdListener {
 
 
     public final NativeAd nativeAd;
     public final AmFailureListener outer;
 
-    public FbAdListener(AmFailureListener outer, NativeAd nativeAd) {
+    public FbAdListenerF(AmFailureListener outer, NativeAd nativeAd) {
         this.outer = outer;
         this.nativeAd = nativeAd;
     }
