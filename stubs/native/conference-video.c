@@ -4,7 +4,6 @@
  * arguments as its name says. Built by gcc in the Maven build into <build>/native.
  */
 #include <jni.h>
-#include <string.h>
 
 #define SPLASH(name) Java_com_qualcomm_myphotophonedialerphotocallerscreendialer_AdClasses_SplashActivity_##name
 

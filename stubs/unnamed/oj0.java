@@ -22,11 +22,9 @@ public class oj0 {
 
     public void a(pj0 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-                if (nativeListener != null) {
-                    nativeListener.onNativeAdLoaded(new LoadedNativeAd("Test ad: " + adUnitId));
-                }
-            } else if (adListener != null) {
+            if (adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
+                nativeListener.onNativeAdLoaded(new LoadedNativeAd("Test ad: " + adUnitId));
+            } else {
                 adListener.onAdFailedToLoad(new AdLoadError(ERROR_CODE_INVALID_REQUEST, "Invalid ad unit id: " + adUnitId));
             }
         });

@@ -1,6 +1,6 @@
 // Stand-in for the androidx data-binding runtime (not served): inflates a layout and asks the mappers for its binding. The mappers
-// are the app's DataBinderMapperImpl (found by name, as the generated runtime would), else the SDK's,
-// then their dependencies. d() is inflate() and f() setContentView() under their obfuscated names.
+// are the app's DataBinderMapperImpl (found by name, as the generated runtime would), then its
+// dependencies. d() is inflate() and f() setContentView() under their obfuscated names.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -14,9 +14,7 @@ import java.util.List;
 import unnamed.ie;
 
 public class DataBindingUtil {
-    private static final String[] ROOT_MAPPERS = {
-            "com.qualcomm.myphotophonedialerphotocallerscreendialer.DataBinderMapperImpl",
-            "com.sdk.ads.DataBinderMapperImpl"};
+    private static final String APP_MAPPER = "com.qualcomm.myphotophonedialerphotocallerscreendialer.DataBinderMapperImpl";
     private static List<ie> mappers;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -55,12 +53,10 @@ public class DataBindingUtil {
     private static synchronized List<ie> mappers() {
         if (mappers == null) {
             mappers = new ArrayList<>();
-            for (String name : ROOT_MAPPERS) {
-                try {
-                    add((ie) Class.forName(name).getDeclaredConstructor().newInstance());
-                } catch (ReflectiveOperationException notInTheBuild) {
-                    // that module has no bindings
-                }
+            try {
+                add((ie) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException notInTheBuild) {
+                // the app has no bindings
             }
         }
         return mappers;

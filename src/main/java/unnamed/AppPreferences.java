@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The ad SDK's settings store, one SharedPreferences file. SplashActivity stores the config
  * server's values through the setters, each under the key of its own name; the SDK reads them back
- * under many names (sdk-internal.md §5 groups them), each getter reading the key of the value it
+ * under many names, each getter reading the key of the value it
  * denotes. A value that nothing has stored reads as "".
  */
 public class AppPreferences {
@@ -119,7 +119,7 @@ public class AppPreferences {
     public String getFbNativeBannerId() { return get("FbNativeBanner"); }
 
     // The native listeners AllCommonAds$2..$54 name the same Google slots 1..5 and the Facebook id
-    // by the tier each holds in their ladders (sdk-internal.md §5b).
+    // by the tier each holds in their ladders.
     public String getAdmobNativeId() { return get("Am1Native"); }
     public String getPrimaryNativeId() { return get("Am1Native"); }
     public String getAmNativeId() { return get("Am1Native"); }
@@ -183,7 +183,7 @@ public class AppPreferences {
     public String getAdmobNativeId4() { return get("Am4NativeBanner"); }
     public String getAmNativeSecondBackupId() { return get("Am4NativeBanner"); }
 
-    // The readable-named listeners (issue 14): native slots, then native-banner slots.
+    // The readable-named listeners: native slots, then native-banner slots.
     public String getAmNativePrimaryId() { return get("Am1Native"); }
     public String getAmNativeFallbackId() { return get("Am2Native"); }
     public String getAmNativeSecondaryId() { return get("Am2Native"); }
@@ -196,7 +196,7 @@ public class AppPreferences {
     public String getAmNativeBackupId() { return get("Am3NativeBanner"); }
     public String getAmNativeId3() { return get("Am3NativeBanner"); }
 
-    // The listeners AllCommonAds$107..$142 (issue 12): native-banner slots.
+    // The listeners AllCommonAds$107..$142: native-banner slots.
     public String getAmNativeBannerId1() { return get("Am1NativeBanner"); }
     public String getAdmobNativeBannerId() { return get("Am1NativeBanner"); }
     public String getSecondAmNativeBannerId() { return get("Am2NativeBanner"); }
@@ -208,7 +208,7 @@ public class AppPreferences {
     public String getAmNativeIdFallback() { return get("Am4NativeBanner"); }
     public String getAmNativeBannerSecondBackupId() { return get("Am4NativeBanner"); }
     public String getAmNativeBannerId5() { return get("Am5NativeBanner"); }
-    // The listeners AllCommonAds$144..$180 (issue 13): native-banner slots.
+    // The listeners AllCommonAds$144..$180: native-banner slots.
     public String getPrimaryAdId() { return get("Am1NativeBanner"); }
     public String getSecondaryAdId() { return get("Am2NativeBanner"); }
     public String getTertiaryAdId() { return get("Am3NativeBanner"); }

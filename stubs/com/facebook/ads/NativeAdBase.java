@@ -22,10 +22,7 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (config.listener == null) {
-                return;
-            }
-            if (placementId != null && placementId.matches("\\d+_\\d+")) {
+            if (placementId.matches("\\d+_\\d+")) {
                 config.listener.onAdLoaded(this);
             } else {
                 config.listener.onError(this, new AdError(NO_FILL_ERROR_CODE, "No fill"));

@@ -37,10 +37,10 @@ public class HomeBannerActivity extends BaseActivity {
         open(R.id.homeKeyboard, KeyboardHomeActivity.class);
         open(R.id.homeAnnouncer, AnnouncerHomeScreenActivity.class);
         open(R.id.homeBlockedCalls, CallblockListActivity.class);
-        // arms the daily notification
-        startService(new Intent(this, DailyService.class));
         open(R.id.homeSettings, MainSettingActivity.class);
         open(R.id.homeMoreApps, MoreActivity.class);
+        // arms the daily notification
+        startService(new Intent(this, DailyService.class));
     }
 
     /** A module button: a click opens the module's screen. */

@@ -49,7 +49,7 @@ public class StartRunner {
         // Retrofit answers on the main thread only on Android's VM; Robolectric is the host here.
         System.setProperty("java.vm.name", "Dalvik");
         SdkConfigServer sdk = SdkConfigServer.start(Paths.get("stubs/sdkconfig/sdk-config.json"));
-        ThemeServer themes = ThemeServer.start(new File("stubs/themes"), 0);
+        ThemeServer themes = ThemeServer.start(new File("stubs/themes"));
         List<String> failed = new ArrayList<>();
         try {
             Context context = RuntimeEnvironment.getApplication();

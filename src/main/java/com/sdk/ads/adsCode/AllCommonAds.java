@@ -1803,8 +1803,7 @@ public class AllCommonAds {
     /*
      * Chain heads, keyed on the stored platform priority. Each returns the head that takes over
      * when the entry's first request is answered, or null where no head hangs on that priority.
-     * One line per head, e.g.
-     * if (platform.equalsIgnoreCase("AM1")) return new AllCommonAds$38(binding, appPrefrence, inflater, BannerContainer, context, imageView);
+     * A key names the first request (FB, or the Google slot AM1..AM5), a dot and the head, e.g. "AM1.38".
      */
 
     /** N-flow: the failure handler of NativeAdd's request for the Google slot that slot(platform) names. */
@@ -1829,7 +1828,7 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.63")) return new AllCommonAds$63(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.68")) return new AllCommonAds$68(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.70")) return new AllCommonAds$70(binding, appPrefrence, inflater, BannerContainer, context, imageView);
-        // The readable-named heads (issue 14), keyed the same way.
+        // The readable-named heads, keyed the same way.
         if (platform.equalsIgnoreCase("AM1.86")) return new AllCommonAds86(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.88")) return new AllCommonAds88(binding, appPrefrence, inflater, BannerContainer, context, imageView);
         if (platform.equalsIgnoreCase("AM1.AdMobNativeFallback")) return new AdMobNativeFallback(binding, appPrefrence, inflater, BannerContainer, context, imageView);
@@ -1874,7 +1873,7 @@ public class AllCommonAds {
         if (platform.equalsIgnoreCase("AM1.162")) return new AllCommonAds$162(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.176")) return new AllCommonAds$176(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.178")) return new AllCommonAds$178(binding, appPrefrence, inflater, BannerContainer, context);
-        // The readable-named heads (issue 14): the priority names the first Google slot, then the head.
+        // The readable-named heads: the priority names the first Google slot, then the head.
         if (platform.equalsIgnoreCase("AM1.BannerAdFallback")) return new BannerAdFallback(binding, appPrefrence, inflater, BannerContainer, context);
         // AmLoadStep's own ladder starts at slot 1, so its entry request is slot 2.
         if (platform.equalsIgnoreCase("AM2.AmLoadStep")) return new AmLoadStep(binding, appPrefrence, inflater, BannerContainer, context);
@@ -2027,7 +2026,7 @@ public class AllCommonAds {
     }
 
     /*
-     * Chain holders and listeners that the readable-named listener files (issue 14) name as
+     * Chain holders and listeners that the readable-named listener files name as
      * nested types of AllCommonAds. Each head is created in nativeHead.
      */
 

@@ -37,7 +37,7 @@ public class CallerscreenOnlineTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ThemeServer.start(new File("stubs/themes"), 0);
+        server = ThemeServer.start(new File("stubs/themes"));
     }
 
     @After

@@ -6,60 +6,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
-import com.sdk.ads.sdkData.SdkMainModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 import unnamed.AdsRegistrar;
-import unnamed.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
-public class Sdk4EntryPointsTest {
-    private Activity activity;
-    private AppPreferences prefs;
-    private FrameLayout container;
-    private FrameLayout image;
-
+public class Sdk4EntryPointsTest extends AdSlotFixture {
     @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        prefs = new AppPreferences(activity);
-        prefs.setAdsShowFlag("on");
+    public void firstRequestGoesToTheFirstGoogleSlot() {
         prefs.setAmFbPriority("AM1");
-        container = new FrameLayout(activity);
-        image = new FrameLayout(activity);
-        registerAds("{\"Ads\":[{\"Logo\":\"\",\"AppName\":\"Photo Editor\",\"PackageName\":\"com.example.photoeditor\"}]}");
-    }
-
-    private void registerAds(String reply) {
-        new AdsRegistrar(activity, new Gson().fromJson(reply, SdkMainModel.class).getAds(), activity.getPackageName(), 2);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private Object shownLayout() {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        return container.getChildAt(0).getTag();
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.qualcomm.myphotophonedialerphotocallerscreendialer.R;
 
 import unnamed.BaseActivity;
 
-/** The keyboard's entry in the app settings: the keyboard font, and the keyboard module's home. */
+/** The keyboard's entry in the app settings: the way to the keyboard module's home. */
 public class KeyboardSettingActivity extends BaseActivity {
 
     @Override
@@ -16,7 +16,5 @@ public class KeyboardSettingActivity extends BaseActivity {
         setContentView(R.layout.activity_keyboard_setting);
         findViewById(R.id.btnKbHome).setOnClickListener(v ->
                 startActivity(new Intent(this, KeyboardHomeActivity.class)));
-        findViewById(R.id.btnKbFont).setOnClickListener(v ->
-                startActivity(new Intent(this, FontLoadActivity.class)));
     }
 }
