@@ -512,7 +512,6 @@ public class AllCommonAds$105 extends mj0 {
                                 }
                             }
                         });
-                        tertiaryBuilder.e(null == null ? tertiaryBuilderListenerPlaceholder() : null);
                         oj0 adLoader = tertiaryBuilder.a();
                         pj0 adRequest = new pj0.a().c();
                         adLoader.a(adRequest);

@@ -1852,8 +1852,9 @@ public class AllCommonAds {
 
     /** B-flow: the failure handler of NativeBannerAdd's request for the Google native-banner slot. */
     static mj0 nativeBannerHead(String platform, AdTemplateBinding binding, AppPreferences appPrefrence, LayoutInflater inflater, ViewGroup BannerContainer, Context context) {
-        // Head AllCommonAds$94: the priority names the first Google slot, then the head.
+        // Heads AllCommonAds$94 and $105: the priority names the first Google slot, then the head.
         if (platform.equalsIgnoreCase("AM1.94")) return new AllCommonAds$94(binding, appPrefrence, inflater, BannerContainer, context);
+        if (platform.equalsIgnoreCase("AM1.105")) return new AllCommonAds$105(binding, appPrefrence, inflater, BannerContainer, context);
         // Heads AllCommonAds$107..$142: the priority names the first Google slot, then the head.
         if (platform.equalsIgnoreCase("AM1.107")) return new AllCommonAds$107(binding, appPrefrence, inflater, BannerContainer, context);
         if (platform.equalsIgnoreCase("AM1.109")) return new AllCommonAds$109(binding, appPrefrence, inflater, BannerContainer, context);

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chain heads AllCommonAds$59..$94, through the SDK's entry points. */
+/** The chain heads AllCommonAds$59..$105, through the SDK's entry points. */
 @RunWith(RobolectricTestRunner.class)
 public class Listeners11ChainsTest extends AdSlotFixture {
     @Test
@@ -39,5 +39,20 @@ public class Listeners11ChainsTest extends AdSlotFixture {
         prefs.setFbNativeBanner("100_200");
         AllCommonAds.NativeBannerAdd(activity, container);
         assertShows("ads_fb_container", "100_200");
+    }
+
+    @Test
+    public void bannerHeadTriesTheNativeIdsThenFacebookThenTheSdksBanner() {
+        prefs.setAmFbPriority("AM1.105");
+        prefs.setAm1NativeBanner("bad-1");
+        prefs.setAm2Native("bad-n2");
+        prefs.setAm3Native("bad-n3");
+        prefs.setFbNativeBanner("100_200");
+        AllCommonAds.NativeBannerAdd(activity, container);
+        assertShows("ads_fb_container", "100_200");
+
+        prefs.setFbNativeBanner("");
+        AllCommonAds.NativeBannerAdd(activity, container);
+        assertShows("sdk_native_banner_ad_view", "Photo Editor");
     }
 }
