@@ -35,7 +35,10 @@ public class ExitActivity extends BaseActivity {
             ExitActivity.this.startActivity(new Intent(ExitActivity.this, ThankActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         });
         (dialog.findViewById(R.id.No)).setOnClickListener(view -> dialog.dismiss());
-        (dialog.findViewById(R.id.Home)).setOnClickListener(view -> ExitActivity.this.startActivity(new Intent(ExitActivity.this, HomeBannerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
+        (dialog.findViewById(R.id.Home)).setOnClickListener(view -> {
+            dialog.dismiss();
+            ExitActivity.this.startActivity(new Intent(ExitActivity.this, HomeBannerActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        });
         dialog.show();
     }
 
