@@ -76,7 +76,9 @@ public class SplashActivity extends BaseActivity {
                     // hotlinks gets each hotlink and cross-platform entry once, while moreLinks
                     // may hold repeats.
                     AppController.getInstance().hotlinks.addAll(response.body().getAllHotlink());
-                    AppController.getInstance().hotlinks.addAll(response.body().getCrossPlatformData());
+                    if (response.body().getCrossPlatformData() != null) {
+                        AppController.getInstance().hotlinks.addAll(response.body().getCrossPlatformData());
+                    }
                     new AdsRegistrar(SplashActivity.this, response.body().getAds(), "com.qualcomm.myphotophonedialerphotocallerscreendialer", 2);
                     JsonData jsonData = response.body().getJsonData();
                     // A null field in the settings below throws into the catch, which still calls
@@ -88,7 +90,6 @@ public class SplashActivity extends BaseActivity {
                     if (!jsonData.getAm1AppId().equals("")) {
                         appPrefrence.setAm1AppId(jsonData.getAm1AppId());
                     }
-                    appPrefrence.setAm1AppId(jsonData.getAm1AppId());
                     appPrefrence.setAm1Interstitial(jsonData.getAm1Interstitial());
                     appPrefrence.setAm1AppOpen(jsonData.getAm1AppOpen());
                     appPrefrence.setAm1Native(jsonData.getAm1Native());
