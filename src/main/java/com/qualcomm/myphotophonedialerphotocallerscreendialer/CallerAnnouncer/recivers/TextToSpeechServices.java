@@ -208,11 +208,15 @@ public class TextToSpeechServices extends Service implements
         // Read before the engine is created, because onInit and the listeners consume it.
         repeatCount = (Integer) PrefsUtil.get(getApplicationContext(),
                 "repeat_Caller_name");
+        boolean firstStart = audioManager == null;
         audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        // Saved before any change so that onDestroy and every onDone can restore the ringer level.
-        originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
-        callerName = intent.getStringExtra("callerName");
-        messageOrCallType = intent.getStringExtra("isMessageOrCall");
+        // Saved on the first start, before any change, so that onDestroy and every onDone can
+        // restore the ringer level.
+        if (firstStart) {
+            originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+        }
+        callerName = intent != null ? intent.getStringExtra("callerName") : null;
+        messageOrCallType = intent != null ? intent.getStringExtra("isMessageOrCall") : null;
         Log.e("NumT", String.valueOf(callerName));
         if (callerName != null) Toast.makeText(this, callerName, Toast.LENGTH_SHORT).show();
         if (messageOrCallType != null && messageOrCallType.equalsIgnoreCase("message")) {
@@ -221,15 +225,19 @@ public class TextToSpeechServices extends Service implements
         Log.d("", "num " + callerName + " body " + messageBody);
 
         // Saved before the music stream is raised to maximum just below; onDestroy puts it back.
-        savedStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (firstStart) {
+            savedStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        }
 
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
                 AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         if (callerName != null) {
             // Without a caller name no engine is created, onInit never runs, and nothing is
-            // spoken.
-            tts = new TextToSpeech(getApplicationContext(), this);
+            // spoken. A later start keeps the engine, so its pending repeats speak the new name.
+            if (tts == null) {
+                tts = new TextToSpeech(getApplicationContext(), this);
+            }
             tts.setSpeechRate((Float) PrefsUtil.get(getApplicationContext(), "audio_speed"));
             tts.setPitch(((Float) PrefsUtil.get(getApplicationContext(), "audio_pitch")));
 
