@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -402,6 +403,19 @@ public class DifferentCallerActivity extends BaseActivity {
                     return offlineFragment;
             }
             return null;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Restored pages do not pass through getItem, so the fields are recorded here too.
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                onlineFragment = (OnlineFragment) item;
+            } else if (position == 1) {
+                offlineFragment = (OfflineFragment) item;
+            }
+            return item;
         }
 
         @Override
