@@ -145,13 +145,15 @@ public class OnlineAbstractActivity extends BaseActivity {
                     items.add(item);
                 }
             }
-            // Reached only when the whole array parsed. A missing key in any entry skips both the
-            // save and the refresh.
+            // Reached only when the whole array parsed. A missing key in any entry skips the save,
+            // though items added so far stay in the shared list.
             String jsonList = new Gson().toJson(new ArrayList<>(urls));
             adHelper.saveJson(jsonList);
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            noDataText.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -322,7 +324,9 @@ public class OnlineAbstractActivity extends BaseActivity {
 
                     @Override
                     public void onError(DownloadError error) {
-
+                        Toast.makeText(OnlineAbstractActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
+                        holder.progressLayout.setVisibility(View.GONE);
+                        holder.downloadLayout.setVisibility(View.VISIBLE);
                     }
                 });
     }
