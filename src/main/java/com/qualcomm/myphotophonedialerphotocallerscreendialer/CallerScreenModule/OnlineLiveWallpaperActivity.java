@@ -157,13 +157,15 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
                 }
             }
 
-            // Reached only when the whole array parsed. A missing key skips both the save and the
-            // refresh, though items added so far stay in the shared list.
+            // Reached only when the whole array parsed. A missing key skips the save, though items
+            // added so far stay in the shared list.
             String jsonList = new Gson().toJson(new ArrayList<>(urls));
             adHelper.saveJson(jsonList);
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            noDataText.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -416,7 +418,9 @@ public class OnlineLiveWallpaperActivity extends BaseActivity {
 
                     @Override
                     public void onError(DownloadError error) {
-
+                        Toast.makeText(OnlineLiveWallpaperActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
+                        holder.progressLayout.setVisibility(View.GONE);
+                        holder.downloadLayout.setVisibility(View.VISIBLE);
                     }
                 });
     }
