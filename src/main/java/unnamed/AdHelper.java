@@ -43,17 +43,13 @@ public class AdHelper {
         prefs.edit().putBoolean("flashlight_key", on).apply();
     }
 
-    /** The caller-screen preview's vibration button; isPhoneEnabled reads the same value. */
+    /** The caller-screen preview's vibration button. */
     public boolean isVibrationOn() {
         return prefs.getBoolean("caller_vibration", false);
     }
 
     public void setVibrationOn(boolean on) {
         prefs.edit().putBoolean("caller_vibration", on).apply();
-    }
-
-    public boolean isPhoneEnabled() {
-        return isVibrationOn();
     }
 
     /** The caller screen, switched in PhotoCallerScreen_SettingsActivity. */

@@ -43,7 +43,7 @@ public class DashboardPreviewActivity extends BaseActivity {
         settings = new AdHelper(this);
 
         binding.flashButton.setImageResource(settings.isFlashOn() ? R.drawable.ic_flashon : R.drawable.ic_flashoff);
-        binding.vibrationButton.setImageResource(settings.isPhoneEnabled() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
+        binding.vibrationButton.setImageResource(settings.isVibrationOn() ? R.drawable.ic_phone : R.drawable.ic_phonevibration);
 
         // A missing extra falls back to 0, the first saved video.
         position = i.getIntExtra("pos", 0);
@@ -89,8 +89,8 @@ public class DashboardPreviewActivity extends BaseActivity {
         });
 
         binding.setCallerButton.setOnClickListener(v -> {
-            if (settings.isCallerEnabled()) {
-                settings.setCallerEnabled(false);
+            if (!settings.isCallerEnabled()) {
+                settings.setCallerEnabled(true);
             }
             // The path is stored whether or not the caller flag was on before.
             settings.setCallerVideo(videoFile.getAbsolutePath());
