@@ -92,6 +92,15 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
     };
 
     @Override
+    public void onDestroy() {
+        if (clickSound != null) {
+            clickSound.release();
+            clickSound = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes the keypad first and restores the contacts panel, dial button and contacts
         // tab. Only when the keypad is hidden does back leave the activity.
@@ -693,6 +702,7 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
     }
 
     public class ContactLoadTask extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<Contact> loaded = new ArrayList<>();
         @Override
         public void onPreExecute() {
             super.onPreExecute();
@@ -715,7 +725,7 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
             // Rows come from the phone-number table, so a contact with two numbers becomes two
             // Contact entries. They arrive ordered by the primary sort key.
             Cursor c = getContentResolver().query(contactUri, projection, null, null, ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY);
-            if (c.moveToFirst()) {
+            if (c != null && c.moveToFirst()) {
                 do {
                     // The indexes follow the projection order: 0 is the name, 1 is the photo URI,
                     // 2 is the number and 3 is the photo id. Reordering the projection means
@@ -730,10 +740,12 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
                     mTitle.setPhotoUri(contactImage);
                     mTitle.setPhotoId(contactId);
 
-                    // This adds to the same list the adapter holds, and it runs on a background
-                    // thread. The adapter is told about the change only in onPostExecute.
-                    contacts.add(mTitle);
+                    // This adds to a list owned by this task. onPostExecute copies it into the
+                    // adapter's list on the UI thread and then tells the adapter.
+                    loaded.add(mTitle);
                 } while (c.moveToNext());
+            }
+            if (c != null) {
                 c.close();
             }
             return null;
@@ -742,6 +754,7 @@ public class PhotoPhoneDialer_DialActivity extends BaseActivity {
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            contacts.addAll(loaded);
             loadingAnimation.setVisibility(View.GONE);
             // An empty result shows the empty text and skips notifyDataSetChanged. A non-empty
             // result hides the text and refreshes the list.
