@@ -156,9 +156,8 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
 
     /**
      * The returned name is used as a folder name inside a downloaded theme, for example
-     * ".../xhdpi/key_unpresed.9.png". Only the six standard buckets map. Any other density, such
-     * as 420 dpi, gives "Not found", and the key-image lookup in applyThemeBackground then uses
-     * that folder name.
+     * ".../xhdpi/key_unpresed.9.png". Any density other than the six standard buckets, such as
+     * 420 dpi, maps to the next larger standard bucket.
      */
     public final String getDensityName(Context context) {
         String densityName;
@@ -182,9 +181,14 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
             case DisplayMetrics.DENSITY_XXXHIGH:
                 densityName = "xxxhdpi"; //640
                 break;
-            // Intermediate densities fall through to here, not to the nearest bucket.
+            // Intermediate densities map to the next larger standard bucket.
             default:
-                densityName = "Not found";
+                int dpi = context.getResources().getDisplayMetrics().densityDpi;
+                densityName = dpi <= DisplayMetrics.DENSITY_LOW ? "ldpi"
+                        : dpi <= DisplayMetrics.DENSITY_MEDIUM ? "mdpi"
+                        : dpi <= DisplayMetrics.DENSITY_HIGH ? "hdpi"
+                        : dpi <= DisplayMetrics.DENSITY_XHIGH ? "xhdpi"
+                        : dpi <= DisplayMetrics.DENSITY_XXHIGH ? "xxhdpi" : "xxxhdpi";
         }
 
         return densityName;
@@ -365,24 +369,28 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                 if (folderName.equalsIgnoreCase("0clouds")) {
                     InputStream imagestream = allAssets.open("background/keyboard_bg10.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(imagestream);
+                    imagestream.close();
                     keyboardImage.setImageBitmap(bitmap);
                     setKeyBackgrounds(getResources().getDrawable(R.drawable.key_unpresed10));
                 }
                 if (folderName.equalsIgnoreCase("1magic love")) {
                     InputStream imagestream = allAssets.open("background/keyboard_bg20.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(imagestream);
+                    imagestream.close();
                     keyboardImage.setImageBitmap(bitmap);
                     setKeyBackgrounds(getResources().getDrawable(R.drawable.key_unpresed20));
                 }
                 if (folderName.equalsIgnoreCase("2pinkbow")) {
                     InputStream imagestream = allAssets.open("background/keyboard_bg30.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(imagestream);
+                    imagestream.close();
                     keyboardImage.setImageBitmap(bitmap);
                     setKeyBackgrounds(getResources().getDrawable(R.drawable.key_unpresed30));
                 }
                 if (folderName.equalsIgnoreCase("3summer sea")) {
                     InputStream imagestream = allAssets.open("background/keyboard_bg40.png");
                     Bitmap bitmap = BitmapFactory.decodeStream(imagestream);
+                    imagestream.close();
                     keyboardImage.setImageBitmap(bitmap);
                     setKeyBackgrounds(getResources().getDrawable(R.drawable.key_unpresed40));
                 }
@@ -506,10 +514,10 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
         }
         bgIndex = prefs.getInt("tmpPos", 0);
 
-        // The bundled drawables are loaded only when no online theme is selected. applyKeyStyle
-        // and applyThemeBackground dereference keyNinePatch and rowBackground, so with an online
-        // theme selected they must already have been set.
-        if (!AppSettings.onlineThemeSelected) {
+        // The bundled drawables are loaded when no online theme is selected, or when they have not
+        // been set yet. applyKeyStyle and applyThemeBackground dereference keyNinePatch and
+        // rowBackground.
+        if (!AppSettings.onlineThemeSelected || keyNinePatch == null || rowBackground == null) {
             keyNinePatch = (NinePatchDrawable) getResources().getDrawable(keyDrawableIds[prefs.getInt("tmpPos", 0)]);
             rowBackground = getResources().getDrawable(rowBackgroundIds[prefs.getInt("tmpPos", 0)]);
         }
@@ -588,7 +596,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
 
                     try {
                         // If the first resolver throws, the fallback resolver is tried. Only if
-                        // both fail does the user see the toast, and picturePath then stays null.
+                        // both fail does the user see the toast, and the crop screen is not opened.
                         picturePath = AppSettings.getImagePath(getApplicationContext(), selectedImage);
 
                         // Choosing a photo clears the stored downloaded-theme name, so that theme
@@ -599,6 +607,7 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                             picturePath = AppSettings.getImagePathFallback(getApplicationContext(), selectedImage);
                         } catch (Exception e1) {
                             Toast.makeText(getApplicationContext(), "Load Image failed. Try again", Toast.LENGTH_LONG).show();
+                            break;
                         }
                     }
                     try {
@@ -623,15 +632,19 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                         Bitmap myBitmap = rotateBitmap(file, myBitmap2);
 
                             FileOutputStream sendImage = new FileOutputStream(tempPhotoFile);
-                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, sendImage);
-                            sendImage.flush();
-                            sendImage.close();
+                            try {
+                                myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, sendImage);
+                                sendImage.flush();
+                            } finally {
+                                sendImage.close();
+                            }
 
                     } catch (Exception e) {
-
+                        Toast.makeText(getApplicationContext(), "Load Image failed. Try again", Toast.LENGTH_LONG).show();
+                        break;
                     }
-                    // The crop screen opens even if staging above threw, and it works on whatever
-                    // tempPhotoFile holds. "flg" carries the landscape choice.
+                    // The crop screen opens only when staging above succeeded. "flg" carries the
+                    // landscape choice.
                     Intent i = new Intent(ApplySingleThemeActivity.this, ImageCropActivity.class);
                     i.putExtra("flg", landscape);
                     startActivityForResult(i, 7);
@@ -664,9 +677,12 @@ public class ApplySingleThemeActivity extends Activity implements View.OnClickLi
                         // JPEG quality 100 keeps re-encoding loss low, since the crop step decodes
                         // this file again.
                         FileOutputStream sendImage = new FileOutputStream(tempPhotoFile);
-                        myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, sendImage);
-                        sendImage.flush();
-                        sendImage.close();
+                        try {
+                            myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, sendImage);
+                            sendImage.flush();
+                        } finally {
+                            sendImage.close();
+                        }
 
                         // As with a picked photo, the stored downloaded-theme name is cleared.
                         PrefsHelper2.putString(this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
