@@ -234,11 +234,15 @@ public class ChooseKeypadImageActivity extends BaseActivity {
         if (keyBoardDir.exists()) {
             try {
                 final InputStream input = new FileInputStream(keyBoardDir);
-                Bitmap b = BitmapFactory.decodeStream(input);
+                Bitmap b;
+                try {
+                    b = BitmapFactory.decodeStream(input);
+                } finally {
+                    input.close();
+                }
                 // One drawable instance is shared by every key. Its alpha, and the alpha that
                 // applyFontAndColor sets later, therefore show on all keys at once.
                 NinePatchDrawable d1 = BitmapUtils.toNinePatch(getResources(), b);
-                input.close();
                 d1.setAlpha(AppSettings.keyTransparency);
                 this.keyQ.setBackground(d1);
                 this.keyW.setBackground(d1);
@@ -275,7 +279,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                 this.numKey.setBackground(d1);
                 this.weightLayout.setBackground(this.topBgDrawable);
 
-            } catch (IOException e3) {
+            } catch (Exception e3) {
                 // Callers clear all key backgrounds first, so a failed decode leaves the keys
                 // plain rather than showing an older skin.
                 e3.printStackTrace();
@@ -680,8 +684,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                     String path = null;
                     try {
                         // The theme-image pref and the key skin are reset only when the first
-                        // resolver succeeds. If both resolvers throw, path stays null, the decode
-                        // below throws into the empty catch, and the crop screen is still started.
+                        // resolver succeeds. If both resolvers throw, or the picked image cannot
+                        // be decoded, a toast is shown and the crop screen is not started.
                         path = AppSettings.getImagePath(getApplicationContext(), selectedImage);
                         PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                         keyBgDrawable = (NinePatchDrawable) getResources().getDrawable(R.drawable.key_presed20);
@@ -691,6 +695,7 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                             path = AppSettings.getImagePathFallback(getApplicationContext(), selectedImage);
                         } catch (Exception e1) {
                             Toast.makeText(getApplicationContext(), "Load Image failed. Try again", Toast.LENGTH_LONG).show();
+                            break;
                         }
                     }
                     try {
@@ -713,11 +718,16 @@ public class ChooseKeypadImageActivity extends BaseActivity {
 
                         FileOutputStream fOut = new FileOutputStream(tempPhotoFile);
                         // Quality 100 keeps recompression loss as low as possible before cropping.
-                        photo.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                        fOut.flush();
-                        fOut.close();
+                        try {
+                            photo.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                            fOut.flush();
+                        } finally {
+                            fOut.close();
+                        }
 
                     } catch (Exception e2) {
+                        Toast.makeText(getApplicationContext(), "Load Image failed. Try again", Toast.LENGTH_LONG).show();
+                        break;
                     }
                     Intent intent = new Intent(ChooseKeypadImageActivity.this, ImageCropActivity.class);
                     intent.putExtra("flg", this.isLandscape);
@@ -739,9 +749,12 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                         // gone.
                         Bitmap photo = rotateBitmapByExif(tempPhotoFile, bitmap1);
                         FileOutputStream fOut = new FileOutputStream(tempPhotoFile);
-                        photo.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                        fOut.flush();
-                        fOut.close();
+                        try {
+                            photo.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                            fOut.flush();
+                        } finally {
+                            fOut.close();
+                        }
                           // The pref and skin reset happen only after the rotated photo was saved.
                           PrefsHelper2.putString(ChooseKeypadImageActivity.this, AppConstants.themeNamePrefs, AppConstants.themeNameKey, "");
                         this.keyBgDrawable = (NinePatchDrawable) getResources().getDrawable(R.drawable.key_presed20);
@@ -976,9 +989,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
     }
 
     /**
-     * Maps only the exact density buckets to folder names. Any other densityDpi, e.g. 213, 420 or
-     * 560, returns "Not found". The theme path then names a folder of that name, and the exists()
-     * check in applyKeyBackgrounds falls back to the built-in key skin.
+     * Maps the density buckets to folder names. Any other densityDpi, e.g. 213, 420 or 560, maps to
+     * the next larger bucket.
      */
     public final String getDensityFolder(Context ctx) {
         int density = ctx.getResources().getDisplayMetrics().densityDpi;
@@ -996,7 +1008,8 @@ public class ChooseKeypadImageActivity extends BaseActivity {
             case 640:
                 return "xxxhdpi";
             default:
-                return "Not found";
+                return density <= 120 ? "ldpi" : density <= 160 ? "mdpi" : density <= 240 ? "hdpi"
+                        : density <= 320 ? "xhdpi" : density <= 480 ? "xxhdpi" : "xxxhdpi";
         }
     }
 
@@ -1459,11 +1472,16 @@ public class ChooseKeypadImageActivity extends BaseActivity {
                     case DisplayMetrics.DENSITY_XXXHIGH:
                         filename += "xxxhdpi/key_unpresed.9.png";
                         break;
+                    default:
+                        filename += getDensityFolder(this) + "/key_unpresed.9.png";
                 }
                 this.topBgDrawable = this.getResources().getDrawable(this.topBgIds[this.prefs.getInt("tmpPos", 0)]);
                 this.keyBgDrawable = BitmapUtils.toNinePatch(getResources(), BitmapFactory.decodeFile(filename, options));
 
             } catch (Exception e) {
+            }
+            if (this.keyBgDrawable == null) {
+                this.keyBgDrawable = (NinePatchDrawable) this.getResources().getDrawable(this.keyDrawableIds[this.prefs.getInt("tmpPos", 0)]);
             }
         }
         this.portraitButton = (ImageButton) this.findViewById(R.id.potraitButton);
