@@ -35,13 +35,13 @@ public class AllCommonAds$153$2 extends AdFailedListener {
                 // shadows it.
                 binding.adLayout.setVisibility(View.GONE);
                 Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-                if (!outer.appPrefrence.getTertiaryNativeId().equals("")) {
+                if (!outer.appPreferences.getTertiaryNativeId().equals("")) {
                     // A fresh, unattached template, so the container keeps its contents until the
                     // tertiary ad loads.
-                    final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                    final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
                     binding.placeholderView.setVisibility(View.GONE);
                     binding.adLayout.setVisibility(View.GONE);
-                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPrefrence.getTertiaryNativeId());
+                    AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPreferences.getTertiaryNativeId());
 
                     // Both the loaded and the failed listener get the new template, not the failed
                     // one.
@@ -51,8 +51,8 @@ public class AllCommonAds$153$2 extends AdFailedListener {
                     AdLoader finalLoader = loader;
                     finalLoader.loadAd(new AdRequest.AdRequestBuilder().build());
                 } else {
-                    if (!outer.appPrefrence.getFbNativeBannerId().equals("")) {
-                        NativeBannerAd nativeAd = new NativeBannerAd(outer.context, outer.appPrefrence.getFbNativeBannerId());
+                    if (!outer.appPreferences.getFbNativeBannerId().equals("")) {
+                        NativeBannerAd nativeAd = new NativeBannerAd(outer.context, outer.appPreferences.getFbNativeBannerId());
                         NativeAdListener nativeAdListener = new AllCommonAds$153$2$3(this, nativeAd);
 
                         NativeBannerAd.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
@@ -61,7 +61,7 @@ public class AllCommonAds$153$2 extends AdFailedListener {
                         // Every id is "", so no request is made. The counter is set to 1 before
                         // the hand-off, as in the other final branches.
                         AllCommonAds.nativeBannerCounter = 1;
-                        AllCommonAds.sdkNativeBanner(outer.context, outer.BannerContainer);
+                        AllCommonAds.sdkNativeBanner(outer.context, outer.bannerContainer);
                     }
                 }
             }
