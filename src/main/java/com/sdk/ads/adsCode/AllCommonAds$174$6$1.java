@@ -27,6 +27,7 @@ public class AllCommonAds$174$6$1 implements NativeAd2.NativeAdLoadedListener {
       this.outer.this$0.val$BannerContainer.removeAllViews();
       this.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
       this.binding.adContainer.setVisibility(View.VISIBLE);
+      this.binding.adLayout.setVisibility(View.VISIBLE);
       this.binding.templateView.setStyles(style);
       this.binding.templateView.setNativeAd(nativeAd);
    }
