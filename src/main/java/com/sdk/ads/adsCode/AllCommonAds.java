@@ -1955,7 +1955,7 @@ public class AllCommonAds {
                 int position1 = nativeCounter;
                 position1++;
                 nativeCounter = position1;
-                getKey(position1, context);
+                key = getKey(position1, context);
             }
         }
         return key;
@@ -1989,7 +1989,7 @@ public class AllCommonAds {
                 int position1 = nativeBannerCounter;
                 position1++;
                 nativeBannerCounter = position1;
-                getNativeBannerKey(position1, context);
+                key = getNativeBannerKey(position1, context);
             }
         }
         return key;
