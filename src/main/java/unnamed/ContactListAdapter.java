@@ -87,20 +87,23 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       this.expandedPosition = -1;
    }
 
-   public static void deleteContact(ContentResolver resolver, String number, Context context) {
+   public static boolean deleteContact(ContentResolver resolver, String number, Context context) {
       ArrayList<ContentProviderOperation> operations = new ArrayList<>();
       // Deletes every raw contact under the contact id found for the number. When the lookup
       // fails, -1 is passed as the id.
       operations.add(ContentProviderOperation.newDelete(ContactsContract.RawContacts.CONTENT_URI).withSelection("contact_id=?", new String[]{String.valueOf(getContactIdByNumber(resolver, number))}).build());
 
       try {
-         // The toast is shown only when the batch applies; both failure types are only logged.
+         // The toast is shown only when the batch applies; both failure types are logged and give false.
          resolver.applyBatch("com.android.contacts", operations);
          Toast.makeText(context, "Contact Delete Succesfully", Toast.LENGTH_SHORT).show();
+         return true;
       } catch (RemoteException exception) {
          exception.printStackTrace();
+         return false;
       } catch (OperationApplicationException exception) {
          exception.printStackTrace();
+         return false;
       }
 
    }
@@ -209,10 +212,12 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       holder.btnMessage.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            // The number is read before the row is removed. The contact leaves both the shown and
-            // the searched list, the open row closes with it, and the whole list is saved.
+            // The number is read before the row is removed. When the delete applies, the contact leaves
+            // both the shown and the searched list, the open row closes with it, and the whole list is saved.
             Contact contact = ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition());
-            ContactListAdapter.deleteContact(ContactListAdapter.this.context.getContentResolver(), contact.getNumber(), ContactListAdapter.this.context);
+            if(!ContactListAdapter.deleteContact(ContactListAdapter.this.context.getContentResolver(), contact.getNumber(), ContactListAdapter.this.context)) {
+               return;
+            }
             // remove(Object) drops this very contact: Contact keeps Object's equals.
             ContactListAdapter.this.filteredContacts.remove(contact);
             ContactListAdapter.this.allContacts.remove(contact);
