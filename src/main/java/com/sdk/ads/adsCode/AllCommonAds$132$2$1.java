@@ -26,6 +26,7 @@ public class AllCommonAds$132$2$1 implements NativeAd2.NativeAdLoadedListener {
     parent.parent.bannerContainer.removeAllViews();
     parent.parent.bannerContainer.addView(binding.getRoot());
     binding.adContainer.setVisibility(View.VISIBLE);
+    binding.adFrame.setVisibility(View.VISIBLE);
     binding.templateView.setStyles(templateStyle);
     binding.templateView.setNativeAd(ad);
   }

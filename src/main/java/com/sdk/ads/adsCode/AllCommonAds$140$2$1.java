@@ -24,6 +24,7 @@ public class AllCommonAds$140$2$1 implements xr0.c {
         this.parent.this$0.BannerContainer.addView(this.binding.l());
         // The frame becomes visible (0) only after the template is in the container.
         this.binding.adFrame.setVisibility(0);
+        this.binding.adLayout.setVisibility(0);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);
     }

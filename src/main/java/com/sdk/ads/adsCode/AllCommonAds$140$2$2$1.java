@@ -23,6 +23,7 @@ public class AllCommonAds$140$2$2$1 implements xr0.c {
         this.parent.this$1.this$0.BannerContainer.removeAllViews();
         this.parent.this$1.this$0.BannerContainer.addView(this.binding.l());
         this.binding.adFrame.setVisibility(0);
+        this.binding.adContainer.setVisibility(0);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);
     }

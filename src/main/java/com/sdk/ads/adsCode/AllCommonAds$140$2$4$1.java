@@ -26,6 +26,7 @@ public class AllCommonAds$140$2$4$1 implements LoadedNativeAd.NativeAdLoadedList
         this$2.this$1.this$0.BannerContainer.removeAllViews();
         this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(View.VISIBLE);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -26,6 +26,7 @@ public class AllCommonAds$140$4$3 implements NativeAd2.NativeAdLoadedListener {
         this$1.outer.BannerContainer.removeAllViews();
         this$1.outer.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
+        val$binding.adHolder.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd2);
     }

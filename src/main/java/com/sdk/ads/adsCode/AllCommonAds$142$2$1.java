@@ -30,6 +30,7 @@ public class AllCommonAds$142$2$1  implements xr0.c {
         this.parent.this$0.val$BannerContainer.addView(this.binding.l());
 
         this.binding.adContainer.setVisibility(View.VISIBLE);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -25,6 +25,7 @@ public class AllCommonAds$144$2$1 implements xr0.c {
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
         // 0 is View.VISIBLE. adLayout is shown only once the binding is in the container.
         this.val$binding.adLayout.setVisibility(0);
+        this.val$binding.nativeLayout.setVisibility(0);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -22,6 +22,7 @@ public class AllCommonAds$174$6$2$1 implements NativeAd2.NativeAdLoadedListener 
       outer.this$1.this$0.val$BannerContainer.removeAllViews();
       outer.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
       binding.adContainer.setVisibility(View.VISIBLE);
+      binding.adLayout.setVisibility(View.VISIBLE);
       binding.templateView.setStyles(style);
       binding.templateView.setNativeAd(nativeAd);
    }

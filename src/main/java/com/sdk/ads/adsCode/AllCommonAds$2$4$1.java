@@ -25,6 +25,7 @@ public class AllCommonAds$2$4$1 implements xr0.c {
     this$1.outer.BannerContainer.removeAllViews();
     this$1.outer.BannerContainer.addView(val$binding.l());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+    val$binding.adLayout.setVisibility(View.VISIBLE);
     // imageView is hidden only once an ad arrives, so it stays as it was while a load is pending.
     this$1.outer.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);

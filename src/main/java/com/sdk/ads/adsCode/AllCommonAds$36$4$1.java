@@ -26,6 +26,7 @@ public class AllCommonAds$36$4$1 implements NativeAd2.NativeAdLoadedListener {
         this$1.this$0.BannerContainer.removeAllViews();
         this$1.this$0.BannerContainer.addView(val$binding.l());
         val$binding.adLayout.setVisibility(View.VISIBLE);
+        val$binding.nativeAdContainer.setVisibility(View.VISIBLE);
         // Hide the image view once an ad has actually loaded.
         this$1.this$0.imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles2);

@@ -26,6 +26,7 @@ public class AllCommonAds$48$4$1 implements xr0.c {
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(val$binding.l());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         this.this$1.this$0.val$imageView.setVisibility(View.GONE);
 
         val$binding.templateView.setStyles(styles);

@@ -23,6 +23,7 @@ public class AllCommonAds$50$4$1 implements NativeAd2.NativeAdLoadedListener {
         this.outer.this$0.val$BannerContainer.removeAllViews();
         this.outer.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(0);
+        this.val$binding.nativeAdLayout.setVisibility(0);
         this.outer.this$0.val$imageView.setVisibility(8);
         this.val$binding.templateView.setStyles(styles);
         this.val$binding.templateView.setNativeAd(nativeAd);

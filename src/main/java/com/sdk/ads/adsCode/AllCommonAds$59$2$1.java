@@ -24,6 +24,7 @@ public class AllCommonAds$59$2$1 implements xr0.c {
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
         // 0 is View.VISIBLE. The template's ad layout is shown only now that an ad exists.
         this.val$binding.nativeAdLayout.setVisibility(0);
+        this.val$binding.adContainer.setVisibility(0);
         this.this$1.this$0.val$imageView.setVisibility(8);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd2);

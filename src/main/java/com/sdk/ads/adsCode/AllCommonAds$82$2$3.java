@@ -27,6 +27,7 @@ public class AllCommonAds$82$2$3 implements NativeAd2.NativeAdLoadedListener {
         this$1.this$0.val$BannerContainer.removeAllViews();
         this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd2);

@@ -27,6 +27,7 @@ public class AllCommonAds$82$2$4$1 implements NativeAd2.NativeAdLoadedListener {
         this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         // The layout is hidden at inflation, so it becomes visible only once an ad is bound.
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd2);

@@ -28,6 +28,7 @@ public class AllCommonAds$82$2$4$2$1 implements NativeAd2.NativeAdLoadedListener
         // The template layout was hidden when inflated and is shown only now that an ad has
         // arrived.
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);
         val$binding.templateView.setNativeAd(nativeAd2);

@@ -30,6 +30,7 @@ public class AllCommonAds$86$2$2$1 implements NativeAd2.NativeAdLoadedListener {
                                                         parent.outer.outer.bannerContainer.removeAllViews();
                                                         parent.outer.outer.bannerContainer.addView(binding.getRoot());
                                                         binding.adContainer.setVisibility(View.VISIBLE);
+                                                        binding.nativeAdLayout.setVisibility(View.VISIBLE);
                                                         parent.outer.outer.imageView.setVisibility(View.GONE);
                                                         binding.templateView.setStyles(styles);
                                                         binding.templateView.setNativeAd(nativeAd);
