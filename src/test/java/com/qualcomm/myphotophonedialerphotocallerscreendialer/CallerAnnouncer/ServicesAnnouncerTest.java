@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.speech.tts.TextToSpeech;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,7 +73,23 @@ public class ServicesAnnouncerTest {
 
     @Test
     public void startWithoutANameSpeaksNothing() {
-        assertNull(Robolectric.buildService(TextToSpeechServices.class, new Intent()).create().startCommand(0, 1).get().tts);
+        TextToSpeechServices service = Robolectric.buildService(TextToSpeechServices.class, new Intent()).create().startCommand(0, 1).get();
+        assertNull(service.tts);
+        // A sticky restart by the system brings no intent.
+        service.onStartCommand(null, 0, 2);
+        assertNull(service.tts);
+    }
+
+    @Test
+    public void aSecondStartStillRestoresTheUsersVolumes() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0);
+        ServiceController<TextToSpeechServices> controller = Robolectric.buildService(TextToSpeechServices.class, new Intent()).create().startCommand(0, 1);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 2, 0);
+        controller.startCommand(0, 2).destroy();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -93,6 +94,18 @@ public class CallerscreenOfflineTest {
         dashboard.binding.setCallerButton.performClick();
         assertEquals(video.getAbsolutePath(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("caller_video", null));
+        assertTrue(new AdHelper(dashboard).isCallerEnabled());
+    }
+
+    @Test
+    public void aRecreatedCallerScreenStillSwitchesTabs() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ActivityController<DifferentCallerActivity> controller = Robolectric.buildActivity(DifferentCallerActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().tabLayout.getTabAt(1).select();
+        assertNotNull(controller.get().offlineFragment);
     }
 
     @Test

@@ -60,6 +60,15 @@ public class Sdk4EntryPointsTest extends AdSlotFixture {
     }
 
     @Test
+    public void anEmptyNativeBannerSlotHandsTheRequestToTheNextConfiguredId() {
+        AllCommonAds.nativeBannerCounter = 1;
+        prefs.setAm2NativeBanner("ca-app-pub-1/200");
+        AllCommonAds.NativeBannerAdd(activity, container);
+        assertEquals("layout/ads_am_activity_native_ads_temp_0", shownLayout());
+        assertTrue(text(container, R.id.templateView).contains("ca-app-pub-1/200"));
+    }
+
+    @Test
     public void nativeBannerFallsBackToTheSdkBanner() {
         prefs.setAm1NativeBanner("not-an-id");
         AllCommonAds.NativeBannerAdd(activity, container);

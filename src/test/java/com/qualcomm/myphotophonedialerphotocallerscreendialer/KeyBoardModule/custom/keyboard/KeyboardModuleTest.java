@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -234,6 +235,24 @@ public class KeyboardModuleTest {
         Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
         assertEquals(ChooseKeypadImageActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("NotificationFlg", false));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aDownloadedThemeOpensWhileAnOnlineThemeIsSelected() throws Exception {
+        png(new File(AppConstants.themesPath + "7/Neon", "keyboard_image.png"), 40, 20, Color.BLUE);
+        prefs.edit().putBoolean("onlineThemeSelected", true).commit();
+        AppSettings.load(context);
+        ApplySingleThemeActivity activity = openTheme(4);
+        idle(2);
+        assertNotNull(activity.weightLayout.getBackground());
+    }
+
+    @Test
+    @Config(qualifiers = "420dpi")
+    public void aDensityBetweenBucketsReadsTheNextLargerThemeFolder() {
+        assertEquals("xxhdpi", openTheme(0).getDensityName(context));
+        assertEquals("xxhdpi", openCustomise().getDensityFolder(context));
     }
 
     @Test
