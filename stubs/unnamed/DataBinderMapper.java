@@ -1,5 +1,5 @@
-// Stand-in for the androidx data-binding runtime (not served): the binding mapper under its readable names. By default it has no
-// dependencies and no layouts.
+// Stand-in for the androidx data-binding runtime (not served): the binding mapper. By default it has no dependencies and no
+// layouts.
 package unnamed;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataBinderMapper extends ie {
+public abstract class DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         return new ArrayList<>();
     }
@@ -20,20 +20,5 @@ public abstract class DataBinderMapper extends ie {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
-    }
-
-    @Override
-    public List<ie> a() {
-        return new ArrayList<ie>(collectDependencies());
-    }
-
-    @Override
-    public ViewDataBinding b(je component, View view, int layoutId) {
-        return getDataBinder(component, view, layoutId);
-    }
-
-    @Override
-    public ViewDataBinding c(je component, View[] views, int layoutId) {
-        return getDataBinder(component, views, layoutId);
     }
 }

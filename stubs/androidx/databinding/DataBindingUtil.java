@@ -1,6 +1,6 @@
 // Stand-in for the androidx data-binding runtime (not served): inflates a layout and asks the mappers for its binding. The mappers
 // are the app's DataBinderMapperImpl (found by name, as the generated runtime would), then its
-// dependencies. d() is inflate() and f() setContentView() under their obfuscated names.
+// dependencies.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ie;
+import unnamed.DataBinderMapper;
 
 public class DataBindingUtil {
     private static final String APP_MAPPER = "com.qualcomm.myphotophonedialerphotocallerscreendialer.DataBinderMapperImpl";
-    private static List<ie> mappers;
+    private static List<DataBinderMapper> mappers;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, false);
@@ -25,24 +25,16 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T d(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent);
-    }
-
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T f(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        for (ie mapper : mappers()) {
-            ViewDataBinding binding = mapper.b(null, root, layoutId);
+        for (DataBinderMapper mapper : mappers()) {
+            ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -50,11 +42,11 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static synchronized List<ie> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (mappers == null) {
             mappers = new ArrayList<>();
             try {
-                add((ie) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+                add((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException notInTheBuild) {
                 // the app has no bindings
             }
@@ -62,14 +54,14 @@ public class DataBindingUtil {
         return mappers;
     }
 
-    private static void add(ie mapper) {
-        for (ie known : mappers) {
+    private static void add(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (ie dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);
         }
     }

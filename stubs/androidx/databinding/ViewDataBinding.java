@@ -1,4 +1,4 @@
-// Stand-in for the androidx data-binding runtime (not served): the base of every binding; l() is getRoot() under its obfuscated name.
+// Stand-in for the androidx data-binding runtime (not served): the base of every binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -12,9 +12,5 @@ public abstract class ViewDataBinding {
 
     public View getRoot() {
         return root;
-    }
-
-    public View l() {
-        return getRoot();
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ActivityPreviewNewBinding;
 import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.OfflineFragment;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Previews the video chosen by the "pos" extra and lets the user toggle flash and vibration or set
@@ -34,7 +34,7 @@ public class DashboardPreviewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviewNewBinding) ke.f(this, R.layout.activity_preview_new);
+        binding = (ActivityPreviewNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview_new);
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);

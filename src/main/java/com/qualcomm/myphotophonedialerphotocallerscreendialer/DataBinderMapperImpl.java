@@ -11,12 +11,12 @@ import java.util.List;
 import unnamed.ActivityDifferentCallerBindingImpl;
 import unnamed.ActivityPreviewNewBindingImpl;
 import unnamed.ActivitySkipBindingImpl;
-import unnamed.ie;
-import unnamed.je;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
 
-public class DataBinderMapperImpl extends ie {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each known layout to a local index from 1 to 3 for the switch in b. SparseIntArray.get
+   * Maps each known layout to a local index from 1 to 3 for the switch in getDataBinder. SparseIntArray.get
    * returns 0 for any other layout.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
@@ -29,16 +29,16 @@ public class DataBinderMapperImpl extends ie {
 
 
   @Override
-  public List<ie> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds the base-adapter and ads-module DataBinderMapperImpl instances, in that order.
-    ArrayList<ie> result = new ArrayList<ie>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sdk.ads.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(je component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown layouts give 0 here and end in the null return below.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends ie {
   }
 
   @Override
-  public ViewDataBinding c(je component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {

@@ -14,11 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdTemplateBinding;
 import unnamed.AdsAmActivityNativeAdsTempBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.SdkContainerBinding;
-import unnamed.ke;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkBindingTest {
@@ -27,9 +26,9 @@ public class SdkBindingTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
 
-        AdTemplateBinding template = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, container, false);
+        AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, container, false);
         assertTrue(template instanceof AdsAmActivityNativeAdsTempBinding);
-        assertEquals("layout/ads_am_activity_native_ads_temp_0", template.l().getTag());
+        assertEquals("layout/ads_am_activity_native_ads_temp_0", template.getRoot().getTag());
         assertNotNull(template.templateView);
         assertNotNull(template.adLayout);
         assertNotNull(template.placeholderView);
@@ -38,7 +37,7 @@ public class SdkBindingTest {
         fb.adContainer.addView(new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals(1, fb.adContainer.getChildCount());
 
-        SdkContainerBinding sdk = (SdkContainerBinding) ke.d(inflater, LayoutIds.sdk_default_ads_container, container, false);
+        SdkContainerBinding sdk = (SdkContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, container, false);
         assertEquals(0, container.getChildCount());
         assertNotNull(sdk.getRoot());
     }

@@ -14,7 +14,7 @@ import com.sdk.ads.adsCode.AllAdsKeyPlace;
 
 import unnamed.ActivitySkipBinding;
 import unnamed.BaseActivity;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 public class SkipActivity extends BaseActivity {
     private SkipAdapter adapter2;
@@ -35,7 +35,7 @@ public class SkipActivity extends BaseActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = (ActivitySkipBinding) ke.f(this, R.layout.activity_skip);
+        binding = (ActivitySkipBinding) DataBindingUtil.setContentView(this, R.layout.activity_skip);
         animation = AnimationUtils.loadAnimation(this, R.anim.fadeing);
         binding.recyclerView.startAnimation(animation);
         // Reads the shared AppController list as it is at creation time.

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -55,7 +55,7 @@ public class AdMobNativeFallback extends mj0 {
         // An empty id skips this stage. The getters must never return null, because equals is
         // called on the result and a null would throw NullPointerException.
         if (!appPrefrence.getAmNativeId().equals("")) {
-            final AdTemplateBinding tempBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdTemplateBinding tempBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both sections of the new template start hidden. Only the native section is made
             // visible once an ad arrives, and the banner section stays hidden.
             tempBinding.nativeLayout.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class AdMobNativeFallback extends mj0 {
                     // Clear the container before adding, so it only ever holds the newest ad and
                     // any earlier placeholder or ad is dropped.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(tempBinding.l());
+                    BannerContainer.addView(tempBinding.getRoot());
                     tempBinding.nativeLayout.setVisibility(View.VISIBLE);
                     // The placeholder is hidden only on success, so it stays visible through every
                     // failed stage.
@@ -87,7 +87,7 @@ public class AdMobNativeFallback extends mj0 {
                     tempBinding.nativeLayout.setVisibility(View.GONE);
                     // If no fallback id is configured, go straight to the FB native id.
                     if (!appPrefrence.getAmNativeFallbackId().equals("")) {
-                        final AdTemplateBinding backupBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding backupBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         backupBinding.nativeLayout.setVisibility(View.GONE);
                         backupBinding.bannerLayout.setVisibility(View.GONE);
                         oj0.a backupBuilder = new oj0.a(context, appPrefrence.getAmNativeFallbackId());
@@ -97,7 +97,7 @@ public class AdMobNativeFallback extends mj0 {
                                 NativeTemplateStyle styles = new
                                         NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(backupBinding.l());
+                                BannerContainer.addView(backupBinding.getRoot());
                                 backupBinding.nativeLayout.setVisibility(View.VISIBLE);
                                 imageView.setVisibility(View.GONE);
                                 backupBinding.nativeTemplate.setStyles(styles);
@@ -132,7 +132,7 @@ public class AdMobNativeFallback extends mj0 {
                                                 // loads. The native-template successes above leave
                                                 // it unchanged.
                                                 AllCommonAds.nativeCounter = 1;
-                                                final FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 // FB ads are rendered into a fixed 300-high
                                                 // template.
                                                 View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -145,7 +145,7 @@ public class AdMobNativeFallback extends mj0 {
                                                 binding.adContainer.removeAllViews();
                                                 binding.adContainer.addView(adView);
                                                 BannerContainer.removeAllViews();
-                                                BannerContainer.addView(binding.l());
+                                                BannerContainer.addView(binding.getRoot());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -187,7 +187,7 @@ public class AdMobNativeFallback extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
 
@@ -195,7 +195,7 @@ public class AdMobNativeFallback extends mj0 {
                                     binding.adContainer.removeAllViews();
                                     binding.adContainer.addView(adView);
                                     BannerContainer.removeAllViews();
-                                    BannerContainer.addView(binding.l());
+                                    BannerContainer.addView(binding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -226,7 +226,7 @@ public class AdMobNativeFallback extends mj0 {
             // The primary id is empty, so the waterfall starts at the fallback id and keeps the
             // same order after it.
             if (!appPrefrence.getAmNativeFallbackId().equals("")) {
-                final AdTemplateBinding tempBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdTemplateBinding tempBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 tempBinding.nativeLayout.setVisibility(View.GONE);
                 tempBinding.bannerLayout.setVisibility(View.GONE);
                 oj0.a builder = new oj0.a(context, appPrefrence.getAmNativeFallbackId());
@@ -236,7 +236,7 @@ public class AdMobNativeFallback extends mj0 {
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().build();
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(tempBinding.l());
+                        BannerContainer.addView(tempBinding.getRoot());
                         tempBinding.nativeLayout.setVisibility(View.VISIBLE);
                         imageView.setVisibility(View.GONE);
                         tempBinding.nativeTemplate.setStyles(styles);
@@ -266,7 +266,7 @@ public class AdMobNativeFallback extends mj0 {
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        final FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
 
@@ -274,7 +274,7 @@ public class AdMobNativeFallback extends mj0 {
                                         binding.adContainer.removeAllViews();
                                         binding.adContainer.addView(adView);
                                         BannerContainer.removeAllViews();
-                                        BannerContainer.addView(binding.l());
+                                        BannerContainer.addView(binding.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -317,7 +317,7 @@ public class AdMobNativeFallback extends mj0 {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeCounter = 1;
-                            final FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                            final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
 
@@ -325,7 +325,7 @@ public class AdMobNativeFallback extends mj0 {
                             binding.adContainer.removeAllViews();
                             binding.adContainer.addView(adView);
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(binding.l());
+                            BannerContainer.addView(binding.getRoot());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

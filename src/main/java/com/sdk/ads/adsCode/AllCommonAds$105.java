@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -72,7 +72,7 @@ public class AllCommonAds$105 extends mj0 {
             // This local shadows the field. Inside this branch and its handlers, binding means
             // this freshly inflated template, not the failed one.
             AdTemplateBinding binding = (AdTemplateBinding)
-                    ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                    DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             // Both stay hidden until onNativeAdLoaded runs. If this tier fails, the template is
             // never attached to BannerContainer.
@@ -91,7 +91,7 @@ public class AllCommonAds$105 extends mj0 {
                     // Cleared first so any earlier view in the container is replaced rather than
                     // stacked.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     // Shown only after attaching, since adLayout was hidden when the template was
                     // inflated.
                     binding.adLayout.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class AllCommonAds$105 extends mj0 {
                         // Each tier gets its own binding, so this tier's callbacks touch only this
                         // template's views.
                         AdTemplateBinding secondaryBinding = (AdTemplateBinding)
-                                ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         secondaryBinding.placeholderView.setVisibility(View.GONE);
                         secondaryBinding.adLayout.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class AllCommonAds$105 extends mj0 {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(secondaryBinding.l());
+                                BannerContainer.addView(secondaryBinding.getRoot());
                                 secondaryBinding.adLayout.setVisibility(View.VISIBLE);
                                 secondaryBinding.templateView.setStyles(styles);
                                 secondaryBinding.templateView.setNativeAd(nativeAd);
@@ -138,7 +138,7 @@ public class AllCommonAds$105 extends mj0 {
                                 Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                                 if (!appPrefrence.getTertiaryNativeId().equals("")) {
                                     AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
-                                            ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                            DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                                     BannerContainer, false);
 
                                     tertiaryBinding.placeholderView.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class AllCommonAds$105 extends mj0 {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(tertiaryBinding.l());
+                                            BannerContainer.addView(tertiaryBinding.getRoot());
                                             tertiaryBinding.adLayout.setVisibility(View.VISIBLE);
                                             tertiaryBinding.templateView.setStyles(styles);
                                             tertiaryBinding.templateView.setNativeAd(nativeAd);
@@ -181,7 +181,7 @@ public class AllCommonAds$105 extends mj0 {
                                                             // if inflating or rendering throws.
                                                             AllCommonAds.nativeBannerCounter = 1;
                                                             FbContainerBinding binding = (FbContainerBinding)
-                                                                    ke.d(inflater, LayoutIds.ads_fb_container,
+                                                                    DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                             BannerContainer, false);
                                                             // Rendered with the SDK's fixed HEIGHT_120 native
                                                             // banner layout.
@@ -194,7 +194,7 @@ public class AllCommonAds$105 extends mj0 {
                                                             binding.adContainer.removeAllViews();
                                                             binding.adContainer.addView(view);
                                                             BannerContainer.removeAllViews();
-                                                            BannerContainer.addView(binding.l());
+                                                            BannerContainer.addView(binding.getRoot());
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
@@ -246,14 +246,14 @@ public class AllCommonAds$105 extends mj0 {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
                                                 FbContainerBinding binding = (FbContainerBinding)
-                                                        ke.d(inflater, LayoutIds.ads_fb_container,
+                                                        DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                                 Log.e("Native Ad", "Loaded");
                                                 binding.adContainer.removeAllViews();
                                                 binding.adContainer.addView(view);
                                                 BannerContainer.removeAllViews();
-                                                BannerContainer.addView(binding.l());
+                                                BannerContainer.addView(binding.getRoot());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -288,7 +288,7 @@ public class AllCommonAds$105 extends mj0 {
                         // This tier has its own binding, so its callbacks touch only this
                         // template.
                         AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
-                                ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         tertiaryBinding.placeholderView.setVisibility(View.GONE);
                         tertiaryBinding.adLayout.setVisibility(View.GONE);
@@ -300,7 +300,7 @@ public class AllCommonAds$105 extends mj0 {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(tertiaryBinding.l());
+                                BannerContainer.addView(tertiaryBinding.getRoot());
                                 tertiaryBinding.adLayout.setVisibility(View.VISIBLE);
                                 tertiaryBinding.templateView.setStyles(styles);
                                 tertiaryBinding.templateView.setNativeAd(nativeAd);
@@ -323,14 +323,14 @@ public class AllCommonAds$105 extends mj0 {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
                                                 FbContainerBinding binding = (FbContainerBinding)
-                                                        ke.d(inflater, LayoutIds.ads_fb_container,
+                                                        DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                                 Log.e("Native Ad", "Loaded");
                                                 binding.adContainer.removeAllViews();
                                                 binding.adContainer.addView(view);
                                                 BannerContainer.removeAllViews();
-                                                BannerContainer.addView(binding.l());
+                                                BannerContainer.addView(binding.getRoot());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -373,14 +373,14 @@ public class AllCommonAds$105 extends mj0 {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
                                     FbContainerBinding binding = (FbContainerBinding)
-                                            ke.d(inflater, LayoutIds.ads_fb_container,
+                                            DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
                                     binding.adContainer.removeAllViews();
                                     binding.adContainer.addView(view);
                                     BannerContainer.removeAllViews();
-                                    BannerContainer.addView(binding.l());
+                                    BannerContainer.addView(binding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -415,7 +415,7 @@ public class AllCommonAds$105 extends mj0 {
             // This local shadows the field here as well, so the handlers below use this new
             // template.
             AdTemplateBinding binding = (AdTemplateBinding)
-                    ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                    DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class AllCommonAds$105 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(nativeAd);
@@ -442,7 +442,7 @@ public class AllCommonAds$105 extends mj0 {
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     if (!appPrefrence.getTertiaryNativeId().equals("")) {
                         AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
-                                ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         tertiaryBinding.placeholderView.setVisibility(View.GONE);
                         tertiaryBinding.adLayout.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class AllCommonAds$105 extends mj0 {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(tertiaryBinding.l());
+                                BannerContainer.addView(tertiaryBinding.getRoot());
                                 tertiaryBinding.adLayout.setVisibility(View.VISIBLE);
                                 tertiaryBinding.templateView.setStyles(styles);
                                 tertiaryBinding.templateView.setNativeAd(nativeAd);
@@ -477,14 +477,14 @@ public class AllCommonAds$105 extends mj0 {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
                                                 FbContainerBinding binding = (FbContainerBinding)
-                                                        ke.d(inflater, LayoutIds.ads_fb_container,
+                                                        DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                                 Log.e("Native Ad", "Loaded");
                                                 binding.adContainer.removeAllViews();
                                                 binding.adContainer.addView(view);
                                                 BannerContainer.removeAllViews();
-                                                BannerContainer.addView(binding.l());
+                                                BannerContainer.addView(binding.getRoot());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -527,14 +527,14 @@ public class AllCommonAds$105 extends mj0 {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
                                     FbContainerBinding binding = (FbContainerBinding)
-                                            ke.d(inflater, LayoutIds.ads_fb_container,
+                                            DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
                                     binding.adContainer.removeAllViews();
                                     binding.adContainer.addView(view);
                                     BannerContainer.removeAllViews();
-                                    BannerContainer.addView(binding.l());
+                                    BannerContainer.addView(binding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -567,7 +567,7 @@ public class AllCommonAds$105 extends mj0 {
             adLoader.a(adRequest);
         } else if (!appPrefrence.getTertiaryNativeId().equals("")) {
             AdTemplateBinding binding = (AdTemplateBinding)
-                    ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                    DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ public class AllCommonAds$105 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(nativeAd);
@@ -603,14 +603,14 @@ public class AllCommonAds$105 extends mj0 {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
                                     FbContainerBinding binding = (FbContainerBinding)
-                                            ke.d(inflater, LayoutIds.ads_fb_container,
+                                            DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
                                     binding.adContainer.removeAllViews();
                                     binding.adContainer.addView(view);
                                     BannerContainer.removeAllViews();
-                                    BannerContainer.addView(binding.l());
+                                    BannerContainer.addView(binding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -653,14 +653,14 @@ public class AllCommonAds$105 extends mj0 {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
                         FbContainerBinding binding = (FbContainerBinding)
-                                ke.d(inflater, LayoutIds.ads_fb_container,
+                                DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                         BannerContainer, false);
                         View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         binding.adContainer.removeAllViews();
                         binding.adContainer.addView(view);
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(binding.l());
+                        BannerContainer.addView(binding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

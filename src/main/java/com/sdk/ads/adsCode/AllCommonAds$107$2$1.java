@@ -23,7 +23,7 @@ public class AllCommonAds$107$2$1 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         parent.this$0.val$BannerContainer.removeAllViews();
-        parent.this$0.val$BannerContainer.addView(binding.l());
+        parent.this$0.val$BannerContainer.addView(binding.getRoot());
         // adLayout becomes visible only after the template is attached.
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook banner listener that reaches the outer handler's inflater, context and container
@@ -38,7 +38,7 @@ public class AllCommonAds$107$2$2$1 implements NativeAdListener {
             // Set first so it holds even if inflating or rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
             FbContainerBinding binding = (FbContainerBinding)
-                    ke.d(parent.this$1.this$0.val$inflater, LayoutIds.ads_fb_container,
+                    DataBindingUtil.inflate(parent.this$1.this$0.val$inflater, LayoutIds.ads_fb_container,
                             parent.this$1.this$0.val$BannerContainer, false);
             View view = NativeBannerAdView.render(parent.this$1.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -47,7 +47,7 @@ public class AllCommonAds$107$2$2$1 implements NativeAdListener {
             // BannerContainer is cleared only after the banner is in its inner container. An
             // exception before this point leaves the previous content in place.
             parent.this$1.this$0.val$BannerContainer.removeAllViews();
-            parent.this$1.this$0.val$BannerContainer.addView(binding.l());
+            parent.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

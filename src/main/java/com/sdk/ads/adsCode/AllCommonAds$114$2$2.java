@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.wj0;
 
@@ -51,7 +51,7 @@ public class AllCommonAds$114$2$2 extends mj0 {
                         // Set before rendering, so an exception below is only printed and no
                         // further fallback runs.
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding bannerad = ke.d(outer.outer.inflater,
+                        FbContainerBinding bannerad = DataBindingUtil.inflate(outer.outer.inflater,
                                 LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
                         View adView = NativeBannerAdView.render(outer.outer.context, fbad,
                                 NativeBannerAdView.Type.HEIGHT_120);
@@ -63,7 +63,7 @@ public class AllCommonAds$114$2$2 extends mj0 {
                         // Clearing first keeps a single ad in the container instead of stacking
                         // them.
                         outer.outer.BannerContainer.removeAllViews();
-                        outer.outer.BannerContainer.addView(bannerad.l());
+                        outer.outer.BannerContainer.addView(bannerad.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook step for when no backup AdMob id is set. It renders the NativeBannerAd passed in, which
@@ -33,7 +33,7 @@ public class AllCommonAds$114$2$3 implements NativeAdListener {
         try {
             // Set before rendering, so a failure below is only printed and no fallback runs.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bannerad = ke.d(outer.outer.inflater,
+            FbContainerBinding bannerad = DataBindingUtil.inflate(outer.outer.inflater,
                     LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd,
                     NativeBannerAdView.Type.HEIGHT_120);
@@ -44,7 +44,7 @@ public class AllCommonAds$114$2$3 implements NativeAdListener {
             bannerad.adHolder.addView(adView);
             // Cleared first so the container holds one ad.
             outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(bannerad.l());
+            outer.outer.BannerContainer.addView(bannerad.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

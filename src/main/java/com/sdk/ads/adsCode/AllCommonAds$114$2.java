@@ -7,7 +7,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -26,7 +26,7 @@ public class AllCommonAds$114$2 extends mj0 {
         binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.c());
         if (!outer.appPrefrence.getAdmobBackupNativeId().equals("")) {
-            AdTemplateBinding admobAd = ke.d(outer.inflater,
+            AdTemplateBinding admobAd = DataBindingUtil.inflate(outer.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             // Both stay hidden until an ad arrives, and only adLayout is shown then.
             admobAd.placeholderView.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public class AllCommonAds$114$2 extends mj0 {
                     NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
                     // Replaces whatever the container holds instead of adding a second ad.
                     outer.BannerContainer.removeAllViews();
-                    outer.BannerContainer.addView(admobAd.l());
+                    outer.BannerContainer.addView(admobAd.getRoot());
                     admobAd.adLayout.setVisibility(View.VISIBLE);
                     admobAd.templateView.setStyles(nativeTemplateStyle);
                     admobAd.templateView.setNativeAd(nativeAd2);

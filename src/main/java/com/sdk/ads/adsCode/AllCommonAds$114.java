@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -36,7 +36,7 @@ public class AllCommonAds$114 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + error.c());
         // Empty means this step is not configured. A null id would throw here instead of skipping.
         if (!appPrefrence.getAdmobNativeId().equals("")) {
-            AdTemplateBinding admobAd = ke.d(inflater,
+            AdTemplateBinding admobAd = DataBindingUtil.inflate(inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Kept hidden until onNativeAdLoaded. That callback shows adLayout but never
             // placeholderView.
@@ -55,7 +55,7 @@ public class AllCommonAds$114 extends mj0 {
                     // Cleared before adding, so a later load replaces the ad instead of adding a
                     // second one.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(admobAd.l());
+                    BannerContainer.addView(admobAd.getRoot());
                     // The template is placed and shown first, then styled before the ad is set.
                     admobAd.adLayout.setVisibility(View.VISIBLE);
                     admobAd.templateView.setStyles(nativeTemplateStyle);
@@ -71,7 +71,7 @@ public class AllCommonAds$114 extends mj0 {
             // Primary id empty, so loading starts at the backup id. The Facebook step is written
             // inline in the failure handler below.
             if (!appPrefrence.getAdmobBackupNativeId().equals("")) {
-                AdTemplateBinding admobAd = ke.d(inflater,
+                AdTemplateBinding admobAd = DataBindingUtil.inflate(inflater,
                         LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 admobAd.placeholderView.setVisibility(View.GONE);
                 admobAd.adLayout.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class AllCommonAds$114 extends mj0 {
 
                         NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(admobAd.l());
+                        BannerContainer.addView(admobAd.getRoot());
                         admobAd.adLayout.setVisibility(View.VISIBLE);
                         admobAd.templateView.setStyles(nativeTemplateStyle);
                         admobAd.templateView.setNativeAd(nativeAd2);
@@ -114,7 +114,7 @@ public class AllCommonAds$114 extends mj0 {
                                         // Set before rendering, so an exception below is only
                                         // printed and no further fallback runs.
                                         AllCommonAds.nativeBannerCounter = 1;
-                                        FbContainerBinding bannerad = ke.d(inflater,
+                                        FbContainerBinding bannerad = DataBindingUtil.inflate(inflater,
                                                 LayoutIds.ads_fb_container, BannerContainer, false);
                                         View adView = NativeBannerAdView.render(context, fbad,
                                                 NativeBannerAdView.Type.HEIGHT_120);
@@ -125,7 +125,7 @@ public class AllCommonAds$114 extends mj0 {
                                         bannerad.adHolder.addView(adView);
                                         // Cleared first so the container holds a single ad.
                                         BannerContainer.removeAllViews();
-                                        BannerContainer.addView(bannerad.l());
+                                        BannerContainer.addView(bannerad.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -167,7 +167,7 @@ public class AllCommonAds$114 extends mj0 {
                                 // Set before rendering, so a failure below ends the chain without
                                 // a fallback.
                                 AllCommonAds.nativeBannerCounter = 1;
-                                FbContainerBinding bannerad = ke.d(inflater,
+                                FbContainerBinding bannerad = DataBindingUtil.inflate(inflater,
                                         LayoutIds.ads_fb_container, BannerContainer, false);
                                 View adView = NativeBannerAdView.render(context, fbad, NativeBannerAdView.Type.HEIGHT_120);
                                 Log.e("Native Ad", "Loaded");
@@ -176,7 +176,7 @@ public class AllCommonAds$114 extends mj0 {
                                 bannerad.adHolder.removeAllViews();
                                 bannerad.adHolder.addView(adView);
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(bannerad.l());
+                                BannerContainer.addView(bannerad.getRoot());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener for the step after the backup AdMob id fails. It renders the NativeBannerAd
@@ -36,7 +36,7 @@ public class AllCommonAds$116$2$1 implements NativeAdListener {
         try {
             // Set before rendering, so a failure below is only printed and no fallback runs.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bannerad = ke.d(outer.outer.inflater,
+            FbContainerBinding bannerad = DataBindingUtil.inflate(outer.outer.inflater,
                     LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -46,7 +46,7 @@ public class AllCommonAds$116$2$1 implements NativeAdListener {
             bannerad.adHolder.addView(adView);
             // Cleared first so the container holds one ad.
             outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(bannerad.l());
+            outer.outer.BannerContainer.addView(bannerad.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -35,7 +35,7 @@ public class AllCommonAds$116 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + error.c());
         // An empty id skips this step. A null id would throw instead.
         if (!appPrefrence.getAdmobBackupNativeId().equals("")) {
-            AdTemplateBinding admobAd = ke.d(inflater,
+            AdTemplateBinding admobAd = DataBindingUtil.inflate(inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Hidden until onNativeAdLoaded shows adLayout.
             admobAd.placeholderView.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class AllCommonAds$116 extends mj0 {
                     NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
                     // Cleared first so only one ad sits in the container.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(admobAd.l());
+                    BannerContainer.addView(admobAd.getRoot());
                     admobAd.adLayout.setVisibility(View.VISIBLE);
                     admobAd.templateView.setStyles(nativeTemplateStyle);
                     admobAd.templateView.setNativeAd(nativeAd2);
@@ -82,7 +82,7 @@ public class AllCommonAds$116 extends mj0 {
                             // Set before rendering, so an exception below is only printed and no
                             // fallback runs.
                             AllCommonAds.nativeBannerCounter = 1;
-                            FbContainerBinding bannerad = ke.d(inflater,
+                            FbContainerBinding bannerad = DataBindingUtil.inflate(inflater,
                                     LayoutIds.ads_fb_container, BannerContainer, false);
                             View adView = NativeBannerAdView.render(context, fbad, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
@@ -91,7 +91,7 @@ public class AllCommonAds$116 extends mj0 {
                             bannerad.adHolder.removeAllViews();
                             bannerad.adHolder.addView(adView);
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(bannerad.l());
+                            BannerContainer.addView(bannerad.getRoot());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

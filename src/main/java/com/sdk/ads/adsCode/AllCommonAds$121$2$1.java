@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener that renders the NativeBannerAd passed in, since that is the instance that was
@@ -39,7 +39,7 @@ public class AllCommonAds$121$2$1 implements NativeAdListener {
         try {
             // Set before rendering, so a failure below is only printed and no fallback runs.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bannerad = ke.d(outer.outer.val$inflater,
+            FbContainerBinding bannerad = DataBindingUtil.inflate(outer.outer.val$inflater,
                     LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -49,7 +49,7 @@ public class AllCommonAds$121$2$1 implements NativeAdListener {
             bannerad.adHolder.addView(adView);
             // Cleared first so the container holds one ad.
             outer.outer.val$BannerContainer.removeAllViews();
-            outer.outer.val$BannerContainer.addView(bannerad.l());
+            outer.outer.val$BannerContainer.addView(bannerad.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class AllCommonAds$128$2$1 implements xr0.c {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // The container belongs to the outermost object, reached through this$1.this$0.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(View.VISIBLE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);

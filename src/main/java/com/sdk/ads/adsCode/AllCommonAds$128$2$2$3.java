@@ -24,7 +24,7 @@ public class AllCommonAds$128$2$2$3 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(View.VISIBLE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);

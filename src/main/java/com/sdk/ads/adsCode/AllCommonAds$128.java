@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -71,7 +71,7 @@ public class AllCommonAds$128 implements NativeAdListener {
             // Each attempt gets its own binding. It is added to BannerContainer only in the
             // success handler below, so a failed attempt leaves whatever the container already
             // shows in place.
-            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both layouts start hidden. Only bannerLayout is ever made visible in this class;
             // nativeLayout stays GONE on every path.
             binding_big.nativeLayout.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     // The container is cleared first so that this ad ends up as its only content,
                     // replacing anything shown before.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding_big.l());
+                    BannerContainer.addView(binding_big.getRoot());
                     // bannerLayout is shown only once the binding is in the container; it has been
                     // GONE since creation.
                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                         // This binding_big shadows the one captured from the id1 attempt. The
                         // handlers declared below refer to the new binding, while the hide call
                         // above still targets the old one.
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -127,7 +127,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -141,7 +141,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 if (!appPrefrence.getAmNativeBannerId3().equals("")) {
                                     // The same shadowing as one level up applies here: from this
                                     // point on, binding_big is the id3 attempt's binding.
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -152,7 +152,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_big.l());
+                                            BannerContainer.addView(binding_big.getRoot());
                                             binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                             binding_big.bannerTemplate.setStyles(styles);
                                             binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -164,7 +164,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             binding_big.bannerLayout.setVisibility(View.GONE);
                                             Log.e("AMNativeBanner", "Error-" + error.c());
                                             if (!appPrefrence.getAmNativeBannerId4().equals("")) {
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -177,7 +177,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                         AllCommonAds.nativeBannerCounter = 1;
                                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                         BannerContainer.removeAllViews();
-                                                        BannerContainer.addView(binding_big.l());
+                                                        BannerContainer.addView(binding_big.getRoot());
                                                         binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                                         binding_big.bannerTemplate.setStyles(styles);
                                                         binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -192,7 +192,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                         // sdkNativeBanner is left.
                                                         if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                             binding_big.nativeLayout.setVisibility(View.GONE);
                                                             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -204,7 +204,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                                     AllCommonAds.nativeBannerCounter = 1;
                                                                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                                     BannerContainer.removeAllViews();
-                                                                    BannerContainer.addView(binding_big.l());
+                                                                    BannerContainer.addView(binding_big.getRoot());
                                                                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                                                     binding_big.bannerTemplate.setStyles(styles);
                                                                     binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -231,7 +231,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                             } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -242,7 +242,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                         AllCommonAds.nativeBannerCounter = 1;
                                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                         BannerContainer.removeAllViews();
-                                                        BannerContainer.addView(binding_big.l());
+                                                        BannerContainer.addView(binding_big.getRoot());
                                                         binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                                         binding_big.bannerTemplate.setStyles(styles);
                                                         binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -269,7 +269,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                 } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -280,7 +280,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_big.l());
+                                            BannerContainer.addView(binding_big.getRoot());
                                             binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                             binding_big.bannerTemplate.setStyles(styles);
                                             binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -305,7 +305,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -316,7 +316,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -343,7 +343,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
             // This is the top-level attempt when id1 is empty: id2 goes first, with the same steps
             // as the id1 attempt.
-            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -354,7 +354,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding_big.l());
+                    BannerContainer.addView(binding_big.getRoot());
                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
                     binding_big.bannerTemplate.setStyles(styles);
                     binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -367,7 +367,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId3().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -378,7 +378,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -391,7 +391,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 Log.e("AMNativeBanner", "Error-" + error.c());
                                 if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -402,7 +402,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_big.l());
+                                            BannerContainer.addView(binding_big.getRoot());
                                             binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                             binding_big.bannerTemplate.setStyles(styles);
                                             binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -415,7 +415,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             Log.e("AMNativeBanner", "Error-" + error.c());
                                             if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -426,7 +426,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                         AllCommonAds.nativeBannerCounter = 1;
                                                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                         BannerContainer.removeAllViews();
-                                                        BannerContainer.addView(binding_big.l());
+                                                        BannerContainer.addView(binding_big.getRoot());
                                                         binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                                         binding_big.bannerTemplate.setStyles(styles);
                                                         binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -451,7 +451,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                 } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -462,7 +462,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_big.l());
+                                            BannerContainer.addView(binding_big.getRoot());
                                             binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                             binding_big.bannerTemplate.setStyles(styles);
                                             binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -487,7 +487,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -498,7 +498,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -524,7 +524,7 @@ public class AllCommonAds$128 implements NativeAdListener {
         } else if (!appPrefrence.getAmNativeBannerId3().equals("")) {
 
             // Reached only when id1 and id2 are both empty, so id3 goes first.
-            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -535,7 +535,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding_big.l());
+                    BannerContainer.addView(binding_big.getRoot());
                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
                     binding_big.bannerTemplate.setStyles(styles);
                     binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -548,7 +548,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -559,7 +559,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -572,7 +572,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 Log.e("AMNativeBanner", "Error-" + error.c());
                                 if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -583,7 +583,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_big.l());
+                                            BannerContainer.addView(binding_big.getRoot());
                                             binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                             binding_big.bannerTemplate.setStyles(styles);
                                             binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -608,7 +608,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -619,7 +619,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -645,7 +645,7 @@ public class AllCommonAds$128 implements NativeAdListener {
         } else if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
             // Reached only when ids 1 to 3 are all empty, so id4 goes first.
-            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -656,7 +656,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding_big.l());
+                    BannerContainer.addView(binding_big.getRoot());
                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
                     binding_big.bannerTemplate.setStyles(styles);
                     binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -669,7 +669,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -680,7 +680,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding_big.l());
+                                BannerContainer.addView(binding_big.getRoot());
                                 binding_big.bannerLayout.setVisibility(View.VISIBLE);
                                 binding_big.bannerTemplate.setStyles(styles);
                                 binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -707,7 +707,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
             // Only id5 is set here, so there is a single request, followed by sdkNativeBanner if
             // it fails.
-            AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -718,7 +718,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding_big.l());
+                    BannerContainer.addView(binding_big.getRoot());
                     binding_big.bannerLayout.setVisibility(View.VISIBLE);
                     binding_big.bannerTemplate.setStyles(styles);
                     binding_big.bannerTemplate.setNativeAd(nativeAd);
@@ -751,7 +751,7 @@ public class AllCommonAds$128 implements NativeAdListener {
             // The counter is set before any view work, so it is 1 even when the rendering below
             // throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
             // The view is rendered from the nativeAd field at the HEIGHT_120 banner size; the ad
             // parameter is not used.
             View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -762,7 +762,7 @@ public class AllCommonAds$128 implements NativeAdListener {
             // The old content is removed only after the new view is ready. An exception between
             // this line and the next would leave BannerContainer empty.
             BannerContainer.removeAllViews();
-            BannerContainer.addView(binding.l());
+            BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             // A rendering error is only printed. Unlike onError, it does not start the AdMob
             // fallback or call sdkNativeBanner.

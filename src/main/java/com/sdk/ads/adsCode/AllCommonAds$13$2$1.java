@@ -22,7 +22,7 @@ public class AllCommonAds$13$2$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         outer.outer.val$BannerContainer.removeAllViews();
-        outer.outer.val$BannerContainer.addView(binding.l());
+        outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.nativeLayout.setVisibility(View.VISIBLE);
         outer.outer.val$imageView.setVisibility(View.GONE);
         binding.nativeTemplate.setStyles(styles);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -41,7 +41,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
 
             // A fresh binding is made for the retry. It reaches BannerContainer only in the
             // success handler below, so a failed retry leaves the container as it was.
-            final AdTemplateBinding binding_big = (AdTemplateBinding) ke.d(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -51,7 +51,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
                 public void onNativeAdLoaded(xr0 nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     outer.outer.val$BannerContainer.removeAllViews();
-                    outer.outer.val$BannerContainer.addView(binding_big.l());
+                    outer.outer.val$BannerContainer.addView(binding_big.getRoot());
                     // imageView is hidden only once an ad is in place. The failure paths pass it
                     // on to sdkNativeAd without touching it.
                     binding_big.nativeLayout.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
                                     // This sets nativeCounter, not nativeBannerCounter. It is set
                                     // before rendering, so it stays 1 even if rendering throws.
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
+                                    final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
                                     // HEIGHT_300 is the native size, larger than the HEIGHT_120
                                     // banner used in AllCommonAds$128.
                                     View adView = NativeAdView.render(outer.outer.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -95,7 +95,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
                                     binding.adContainer.removeAllViews();
                                     binding.adContainer.addView(adView);
                                     outer.outer.val$BannerContainer.removeAllViews();
-                                    outer.outer.val$BannerContainer.addView(binding.l());
+                                    outer.outer.val$BannerContainer.addView(binding.getRoot());
                                 } catch (Exception e) {
                                     // A rendering error is only printed, and no further fallback
                                     // runs.
@@ -141,14 +141,14 @@ public class AllCommonAds$13$2$2 extends mj0 {
                 public void onAdLoaded(final Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
+                        final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
                         View adView = NativeAdView.render(outer.outer.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         outer.outer.val$imageView.setVisibility(View.GONE);
                         binding.adContainer.removeAllViews();
                         binding.adContainer.addView(adView);
                         outer.outer.val$BannerContainer.removeAllViews();
-                        outer.outer.val$BannerContainer.addView(binding.l());
+                        outer.outer.val$BannerContainer.addView(binding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class AllCommonAds$132$2$3 implements xr0.c {
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // The container is cleared before adding, so only this template remains.
         this.parent.parent.bannerContainer.removeAllViews();
-        this.parent.parent.bannerContainer.addView(this.binding.l());
+        this.parent.parent.bannerContainer.addView(this.binding.getRoot());
         this.binding.adFrame.setVisibility(0);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -52,7 +52,7 @@ public class AllCommonAds$132 extends mj0 {
         if (!this.appPrefrence.getPrimaryNativeId().equals("")) {
             // Each attempt inflates its own template, unattached (false), so a failed attempt
             // never touches the container. Only a successful load puts its template in.
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) ke.d(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding2.placeholderView.setVisibility(8);
             adTemplateBinding2.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getPrimaryNativeId());
@@ -65,7 +65,7 @@ public class AllCommonAds$132 extends mj0 {
                     // Clearing first leaves exactly one ad in the container, even if an earlier
                     // template was added.
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
-                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding2.l());
+                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding2.getRoot());
                     // 0 is View.VISIBLE. The frame was hidden when inflated and is shown only once
                     // the ad is in hand.
                     adTemplateBinding2.adFrame.setVisibility(0);
@@ -82,7 +82,7 @@ public class AllCommonAds$132 extends mj0 {
                 AllCommonAds.sdkNativeBanner(this.context, this.bannerContainer);
                 return;
             }
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());
@@ -92,7 +92,7 @@ public class AllCommonAds$132 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
-                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding.getRoot());
                     adTemplateBinding.adFrame.setVisibility(0);
                     adTemplateBinding.templateView.setStyles(style);
                     adTemplateBinding.templateView.setNativeAd(nativeAd);
@@ -109,7 +109,7 @@ public class AllCommonAds$132 extends mj0 {
             }).a();
             builder = new pj0.a();
         } else {
-            AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) ke.d(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding3.placeholderView.setVisibility(8);
             adTemplateBinding3.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
@@ -119,7 +119,7 @@ public class AllCommonAds$132 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
-                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding3.l());
+                    AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding3.getRoot());
                     adTemplateBinding3.adFrame.setVisibility(0);
                     adTemplateBinding3.templateView.setStyles(style);
                     adTemplateBinding3.templateView.setNativeAd(nativeAd);
@@ -133,7 +133,7 @@ public class AllCommonAds$132 extends mj0 {
                     // Tertiary is tried only if it is set; otherwise the SDK banner is used
                     // straight away.
                     if (!AllCommonAds$132.this.appPrefrence.getTertiaryNativeId().equals("")) {
-                        AdTemplateBinding adTemplateBinding4 = (AdTemplateBinding) ke.d(AllCommonAds$132.this.inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$132.this.bannerContainer, false);
+                        AdTemplateBinding adTemplateBinding4 = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$132.this.inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$132.this.bannerContainer, false);
                         adTemplateBinding4.placeholderView.setVisibility(8);
                         adTemplateBinding4.adFrame.setVisibility(8);
                         oj0.a fallbackBuilder = new oj0.a(AllCommonAds$132.this.context, AllCommonAds$132.this.appPrefrence.getTertiaryNativeId());
@@ -143,7 +143,7 @@ public class AllCommonAds$132 extends mj0 {
                                 AllCommonAds.nativeBannerCounter = 1;
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                                 AllCommonAds$132.this.bannerContainer.removeAllViews();
-                                AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding4.l());
+                                AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding4.getRoot());
                                 adTemplateBinding4.adFrame.setVisibility(0);
                                 adTemplateBinding4.templateView.setStyles(style);
                                 adTemplateBinding4.templateView.setNativeAd(nativeAd);

@@ -22,7 +22,7 @@ public class AllCommonAds$134$2$1 implements xr0.c {
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // Clearing before adding keeps a single ad in the container.
         this.parent.parent.bannerContainer.removeAllViews();
-        this.parent.parent.bannerContainer.addView(this.binding.l());
+        this.parent.parent.bannerContainer.addView(this.binding.getRoot());
         this.binding.adFrame.setVisibility(0);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -44,7 +44,7 @@ public class AllCommonAds$134 extends mj0 {
         if (!this.appPrefrence.getSecondaryNativeId().equals("")) {
             // The template is inflated unattached and hidden; it enters the container only on
             // success.
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) ke.d(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding2.placeholderView.setVisibility(8);
             adTemplateBinding2.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
@@ -54,7 +54,7 @@ public class AllCommonAds$134 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$134.this.bannerContainer.removeAllViews();
-                    AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding2.l());
+                    AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding2.getRoot());
                     adTemplateBinding2.adFrame.setVisibility(0);
                     adTemplateBinding2.templateView.setStyles(style);
                     adTemplateBinding2.templateView.setNativeAd(nativeAd);
@@ -66,7 +66,7 @@ public class AllCommonAds$134 extends mj0 {
             AllCommonAds.sdkNativeBanner(this.context, this.bannerContainer);
             return;
         } else {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());
@@ -76,7 +76,7 @@ public class AllCommonAds$134 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$134.this.bannerContainer.removeAllViews();
-                    AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding.getRoot());
                     adTemplateBinding.adFrame.setVisibility(0);
                     adTemplateBinding.templateView.setStyles(style);
                     adTemplateBinding.templateView.setNativeAd(nativeAd);

@@ -21,7 +21,7 @@ public class AllCommonAds$140$2$1 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         this.parent.this$0.BannerContainer.removeAllViews();
-        this.parent.this$0.BannerContainer.addView(this.binding.l());
+        this.parent.this$0.BannerContainer.addView(this.binding.getRoot());
         // The frame becomes visible (0) only after the template is in the container.
         this.binding.adFrame.setVisibility(0);
         this.binding.adLayout.setVisibility(0);

@@ -21,7 +21,7 @@ public class AllCommonAds$140$2$2$2$1 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         this.parent.this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this.parent.this$2.this$1.this$0.BannerContainer.addView(this.binding.l());
+        this.parent.this$2.this$1.this$0.BannerContainer.addView(this.binding.getRoot());
         this.binding.adFrame.setVisibility(0);
         this.binding.adContainer.setVisibility(0);
         this.binding.templateView.setStyles(style);

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.wj0;
 
@@ -48,7 +48,7 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
                     // the container with whatever it already held.
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer, false);
                         View render = NativeBannerAdView.render(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         // The rendered view goes into a fresh container template, which then
@@ -56,7 +56,7 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
                         fbContainerBinding.adContainer.removeAllViews();
                         fbContainerBinding.adContainer.addView(render);
                         AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer.removeAllViews();
-                        AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

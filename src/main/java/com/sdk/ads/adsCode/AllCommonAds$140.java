@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -53,7 +53,7 @@ public class AllCommonAds$140 extends mj0 {
         if (!appPrefrence.getAmNativeBannerId1().equals("")) {
             // Only the first non-empty id among 1 to 4 is tried from here. An empty string skips a
             // slot, but a null id would throw on equals.
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both views start hidden, so nothing shows in the new template until onNativeAdLoaded
             // makes adContainer visible.
             binding.placeholderView.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class AllCommonAds$140 extends mj0 {
                             // Clearing first keeps a single ad view in BannerContainer, replacing
                             // any earlier ad or placeholder.
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(binding.l());
+                            BannerContainer.addView(binding.getRoot());
 
                             binding.adContainer.setVisibility(View.VISIBLE);
                             binding.templateView.setStyles(styles);
@@ -80,7 +80,7 @@ public class AllCommonAds$140 extends mj0 {
                     }).e(new AllCommonAds$140$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPrefrence.getAmNativeBannerId2().equals("")) {
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             // Same setup as id1, with AllCommonAds$140$4 taking the follow-up.
@@ -91,7 +91,7 @@ public class AllCommonAds$140 extends mj0 {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(binding.l());
+                            BannerContainer.addView(binding.getRoot());
 
                             binding.adContainer.setVisibility(View.VISIBLE);
                             binding.templateView.setStyles(styles);
@@ -100,7 +100,7 @@ public class AllCommonAds$140 extends mj0 {
                     }).e(new AllCommonAds$140$4(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPrefrence.getAmNativeBannerId3().equals("")) {
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             oj0 adLoader = new oj0.a(context, appPrefrence.getAmNativeBannerId3())
@@ -110,7 +110,7 @@ public class AllCommonAds$140 extends mj0 {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(binding.l());
+                            BannerContainer.addView(binding.getRoot());
 
                             binding.adContainer.setVisibility(View.VISIBLE);
                             binding.templateView.setStyles(styles);
@@ -119,7 +119,7 @@ public class AllCommonAds$140 extends mj0 {
                     }).e(new AllCommonAds$140$6(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPrefrence.getAmNativeBannerId4().equals("")) {
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             // Id4 is the last slot, so its follow-up is written inline. It tries the Facebook
@@ -131,7 +131,7 @@ public class AllCommonAds$140 extends mj0 {
                             AllCommonAds.nativeBannerCounter = 1;
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             BannerContainer.removeAllViews();
-                            BannerContainer.addView(binding.l());
+                            BannerContainer.addView(binding.getRoot());
 
                             binding.adContainer.setVisibility(View.VISIBLE);
                             binding.templateView.setStyles(styles);
@@ -167,7 +167,7 @@ public class AllCommonAds$140 extends mj0 {
                                             AllCommonAds.nativeBannerCounter = 1;
                                             // binding_ avoids clashing with the id4 template
                                             // binding captured from the enclosing scope.
-                                            FbContainerBinding binding_ = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            FbContainerBinding binding_ = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             // HEIGHT_120 sets the rendered banner's height.
                                             View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                             Log.e("Native Ad", "Loaded");
@@ -177,7 +177,7 @@ public class AllCommonAds$140 extends mj0 {
                                             binding_.nativeAdContainer.removeAllViews();
                                             binding_.nativeAdContainer.addView(adView);
                                             BannerContainer.removeAllViews();
-                                            BannerContainer.addView(binding_.l());
+                                            BannerContainer.addView(binding_.getRoot());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -224,13 +224,13 @@ public class AllCommonAds$140 extends mj0 {
                         AllCommonAds.nativeBannerCounter = 1;
                         // This local binding shadows the field. It is the Facebook container, not
                         // the failed template.
-                        FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                        FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                         View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         binding.nativeAdContainer.removeAllViews();
                         binding.nativeAdContainer.addView(adView);
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(binding.l());
+                        BannerContainer.addView(binding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class AllCommonAds$142$2$1  implements xr0.c {
         // Clearing first leaves exactly one ad view, and adContainer is shown only after the
         // template is attached.
         this.parent.this$0.val$BannerContainer.removeAllViews();
-        this.parent.this$0.val$BannerContainer.addView(this.binding.l());
+        this.parent.this$0.val$BannerContainer.addView(this.binding.getRoot());
 
         this.binding.adContainer.setVisibility(View.VISIBLE);
         this.binding.adLayout.setVisibility(View.VISIBLE);

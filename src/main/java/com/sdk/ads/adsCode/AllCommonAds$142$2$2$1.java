@@ -24,7 +24,7 @@ public class AllCommonAds$142$2$2$1 implements xr0.c {
             NativeTemplateStyle styles = new
                     NativeTemplateStyle.Builder().build();
             this.parent.parent.this$0.val$BannerContainer.removeAllViews();
-            this.parent.parent.this$0.val$BannerContainer.addView(binding.l());
+            this.parent.parent.this$0.val$BannerContainer.addView(binding.getRoot());
 
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.templateView.setStyles(styles);

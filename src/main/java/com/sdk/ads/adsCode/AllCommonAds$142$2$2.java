@@ -7,7 +7,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -34,7 +34,7 @@ public class AllCommonAds$142$2$2 extends mj0 {
 
         // An empty id is skipped, but a null id would throw on equals.
         if (!parent.this$0.val$appPrefrence.getAmNativeBannerId4().equals("")) {
-            AdTemplateBinding binding = ke.d(parent.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(parent.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.this$0.val$BannerContainer, false);
             // The new template starts hidden until its success listener shows it.
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class AllCommonAds$142$2$3 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replacing all children keeps only one ad in the slot.
         this.parent.this$0.val$BannerContainer.removeAllViews();
-        this.parent.this$0.val$BannerContainer.addView(this.binding.l());
+        this.parent.this$0.val$BannerContainer.addView(this.binding.getRoot());
 
         this.binding.adContainer.setVisibility(View.VISIBLE);
         this.binding.adLayout.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener for the fallback in AllCommonAds$142$2$4. parent.parent.this$0 reaches the
@@ -44,14 +44,14 @@ public class AllCommonAds$142$2$4$1 implements NativeAdListener {
         try {
             // Set before rendering, so the counter is 1 even if the code below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = ke.d(this.parent.parent.this$0.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this.parent.parent.this$0.val$inflater, LayoutIds.ads_fb_container, this.parent.parent.this$0.val$BannerContainer, false);
             // HEIGHT_120 sets the rendered banner's height.
             View adView = NativeBannerAdView.render(this.parent.parent.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.nativeAdContainer.removeAllViews();
             binding.nativeAdContainer.addView(adView);
             this.parent.parent.this$0.val$BannerContainer.removeAllViews();
-            this.parent.parent.this$0.val$BannerContainer.addView(binding.l());
+            this.parent.parent.this$0.val$BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             // Exceptions are only printed, and no further fallback starts from here.
             e.printStackTrace();

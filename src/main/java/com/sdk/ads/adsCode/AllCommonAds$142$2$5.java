@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener for the chain that started after id one failed. Both success and failure end
@@ -37,7 +37,7 @@ public class AllCommonAds$142$2$5 implements NativeAdListener {
         try {
             AllCommonAds.nativeBannerCounter = 1;
             final AllCommonAds$142 owner = this.this$1.this$0;
-            final FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(owner.val$inflater, LayoutIds.ads_fb_container, owner.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_fb_container, owner.val$BannerContainer, false);
             // This renders val$nativeAd, the instance loadAd was called on, not the ad parameter.
             final View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -45,7 +45,7 @@ public class AllCommonAds$142$2$5 implements NativeAdListener {
             fbContainerBinding.adContainer.addView(render);
             // Clearing first leaves the Facebook banner as the container's only child.
             this.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+            this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -21,7 +21,7 @@ public class AllCommonAds$142$4$1 implements xr0.c {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clearing before adding keeps only this ad in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // 0 is View.VISIBLE. This undoes the GONE set when the binding was prepared.
         this.val$binding.adLayout.setVisibility(0);
         this.val$binding.templateView.setStyles(build);

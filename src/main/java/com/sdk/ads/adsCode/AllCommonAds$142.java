@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -58,7 +58,7 @@ public class AllCommonAds$142 extends mj0 {
             // Each attempt gets its own binding. It is added to the container only in
             // onNativeAdLoaded, so a failed attempt leaves the container's current content in
             // place.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both are hidden here. adLayout is made visible again only after the loaded ad is
             // attached.
             binding.placeholderView.setVisibility(8);
@@ -74,7 +74,7 @@ public class AllCommonAds$142 extends mj0 {
                     // Clearing first keeps one ad view in the container and replaces anything
                     // shown earlier.
                     AllCommonAds$142.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$142.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$142.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd);
@@ -87,7 +87,7 @@ public class AllCommonAds$142 extends mj0 {
         else if (!this.val$appPrefrence.getAmNativeId2().equals("")) {
             // Reached only when id one is empty. Its failure handler AllCommonAds$142$4 goes on to
             // id three, then Facebook, then the SDK banner.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId2());
@@ -97,7 +97,7 @@ public class AllCommonAds$142 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$142.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$142.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$142.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd);
@@ -108,7 +108,7 @@ public class AllCommonAds$142 extends mj0 {
         else if (!this.val$appPrefrence.getAmNativeId3().equals("")) {
             // Reached when ids one and two are empty. Its inline failure handler below tries only
             // Facebook, then the SDK banner.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId3());
@@ -118,7 +118,7 @@ public class AllCommonAds$142 extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$142.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$142.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$142.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd);
@@ -145,7 +145,7 @@ public class AllCommonAds$142 extends mj0 {
                                 // content.
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    final FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
+                                    final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
                                     // The Facebook native banner template is rendered at its
                                     // HEIGHT_120 size from the ad that loadAd was called on.
                                     final View render = NativeBannerAdView.render(AllCommonAds$142.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -155,7 +155,7 @@ public class AllCommonAds$142 extends mj0 {
                                     fbContainerBinding.adContainer.removeAllViews();
                                     fbContainerBinding.adContainer.addView(render);
                                     AllCommonAds$142.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$142.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$142.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 }
                                 catch (Exception ex) {
                                     ex.printStackTrace();
@@ -200,13 +200,13 @@ public class AllCommonAds$142 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        final FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
+                        final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
                         final View render = NativeBannerAdView.render(AllCommonAds$142.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         fbContainerBinding.adContainer.removeAllViews();
                         fbContainerBinding.adContainer.addView(render);
                         AllCommonAds$142.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$142.this.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$142.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();

@@ -22,7 +22,7 @@ public class AllCommonAds$144$2$1 implements xr0.c {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clearing first keeps this ad as the container's only content.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // 0 is View.VISIBLE. adLayout is shown only once the binding is in the container.
         this.val$binding.adLayout.setVisibility(0);
         this.val$binding.nativeLayout.setVisibility(0);

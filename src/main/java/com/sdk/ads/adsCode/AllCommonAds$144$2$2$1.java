@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the last NativeBannerAd tier in the AllCommonAds$144 chain, reached after the
@@ -42,7 +42,7 @@ public class AllCommonAds$144$2$2$1
       // inflate or render failure.
       AllCommonAds.nativeBannerCounter = 1;
       AllCommonAds$144 outer = this.this$2.this$1.this$0;
-      FbContainerBinding binding = (FbContainerBinding) ke.d(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       binding.adContainer.removeAllViews();
@@ -50,7 +50,7 @@ public class AllCommonAds$144$2$2$1
       // The container is cleared only after the new view exists, so a throw above leaves its
       // earlier content in place.
       this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-      this.this$2.this$1.this$0.val$BannerContainer.addView(binding.l());
+      this.this$2.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
     }
     catch (Exception e)
     {

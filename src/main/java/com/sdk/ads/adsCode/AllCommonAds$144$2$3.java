@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the NativeBannerAd that is tried when the first id fails and no backup id is set.
@@ -40,14 +40,14 @@ public class AllCommonAds$144$2$3
       // Set first, so the counter is 1 even if the inflate or render below ends in the catch.
       AllCommonAds.nativeBannerCounter = 1;
       AllCommonAds$144 outer = this.this$1.this$0;
-      FbContainerBinding binding = (FbContainerBinding) ke.d(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       binding.adContainer.removeAllViews();
       binding.adContainer.addView(view);
       // Old content is removed only once the new view is ready.
       this.this$1.this$0.val$BannerContainer.removeAllViews();
-      this.this$1.this$0.val$BannerContainer.addView(binding.l());
+      this.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
     }
     catch (Exception e)
     {

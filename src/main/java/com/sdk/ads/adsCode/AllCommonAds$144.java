@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -53,7 +53,7 @@ public class AllCommonAds$144
     this.val$binding.bannerLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + adError.c());
     if (!this.val$appPrefrence.getAmNativeBannerId().equals("")) {
-      AdTemplateBinding templateBinding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
       // The new template stays hidden and is not added to the container until its ad loads.
       templateBinding.nativeLayout.setVisibility(View.GONE);
       templateBinding.bannerLayout.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class AllCommonAds$144
           // Clearing before adding leaves exactly one ad view in the container, even if an earlier
           // tier had put one there.
           AllCommonAds$144.this.val$BannerContainer.removeAllViews();
-          AllCommonAds$144.this.val$BannerContainer.addView(templateBinding.l());
+          AllCommonAds$144.this.val$BannerContainer.addView(templateBinding.getRoot());
           // Only the banner section is shown; nativeLayout stays hidden for banner loads.
           templateBinding.bannerLayout.setVisibility(View.VISIBLE);
           templateBinding.bannerTemplate.setStyles(styles);
@@ -78,7 +78,7 @@ public class AllCommonAds$144
       // A failure here goes to AllCommonAds$144$2, which continues with the backup id.
       loaderBuilder.e(new AllCommonAds$144$2(this, templateBinding)).a().a(new pj0.a().c());
     } else if (!this.val$appPrefrence.getAmNativeBannerBackupId().equals("")){
-        AdTemplateBinding templateBinding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+        AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
         templateBinding.nativeLayout.setVisibility(View.GONE);
         templateBinding.bannerLayout.setVisibility(View.GONE);
         oj0.a loaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeBannerBackupId());
@@ -89,7 +89,7 @@ public class AllCommonAds$144
                 AllCommonAds.nativeBannerCounter = 1;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 val$BannerContainer.removeAllViews();
-                val$BannerContainer.addView(templateBinding.l());
+                val$BannerContainer.addView(templateBinding.getRoot());
                 templateBinding.bannerLayout.setVisibility(View.VISIBLE);
                 templateBinding.bannerTemplate.setStyles(styles);
                 templateBinding.bannerTemplate.setNativeAd(nativeAd);
@@ -126,7 +126,7 @@ public class AllCommonAds$144
                     // Set before the view work, so the counter is 1 even if the catch swallows a
                     // failure.
                     AllCommonAds.nativeBannerCounter = 1;
-                    FbContainerBinding fbBinding = (FbContainerBinding) ke.d(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
+                    FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
                     View view = NativeBannerAdView.render(AllCommonAds$144.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                     Log.e("Native Ad", "Loaded");
                     fbBinding.adContainer.removeAllViews();
@@ -134,7 +134,7 @@ public class AllCommonAds$144
                     // Old content is removed only after the new view is built, so a throw keeps
                     // what was shown.
                     AllCommonAds$144.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$144.this.val$BannerContainer.addView(fbBinding.l());
+                    AllCommonAds$144.this.val$BannerContainer.addView(fbBinding.getRoot());
                   }
                   catch (Exception e)
                   {
@@ -189,13 +189,13 @@ public class AllCommonAds$144
               try
               {
                 AllCommonAds.nativeBannerCounter = 1;
-                FbContainerBinding fbBinding = (FbContainerBinding) ke.d(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
+                FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
                 View view = NativeBannerAdView.render(AllCommonAds$144.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                 Log.e("Native Ad", "Loaded");
                 fbBinding.adContainer.removeAllViews();
                 fbBinding.adContainer.addView(view);
                 AllCommonAds$144.this.val$BannerContainer.removeAllViews();
-                AllCommonAds$144.this.val$BannerContainer.addView(fbBinding.l());
+                AllCommonAds$144.this.val$BannerContainer.addView(fbBinding.getRoot());
               }
               catch (Exception e)
               {

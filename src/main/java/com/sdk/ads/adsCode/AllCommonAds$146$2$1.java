@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the NativeBannerAd tried after the backup id failed in the AllCommonAds$146 chain.
@@ -41,7 +41,7 @@ public class AllCommonAds$146$2$1
       // Set first, so the counter is 1 even if the inflate or render below throws into the catch.
       AllCommonAds.nativeBannerCounter = 1;
       AllCommonAds$146 outer = this.this$1.this$0;
-      FbContainerBinding binding = (FbContainerBinding) ke.d(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       binding.adContainer.removeAllViews();
@@ -49,7 +49,7 @@ public class AllCommonAds$146$2$1
       // The container is emptied only after the new view is built, so a throw keeps its earlier
       // content.
       this.this$1.this$0.val$BannerContainer.removeAllViews();
-      this.this$1.this$0.val$BannerContainer.addView(binding.l());
+      this.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
     }
     catch (Exception e)
     {

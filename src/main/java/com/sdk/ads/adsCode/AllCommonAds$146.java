@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -51,7 +51,7 @@ public class AllCommonAds$146
     this.val$binding.bannerLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
     if (!this.val$appPrefrence.getAmNativeBannerBackupId().equals("")){
-      AdTemplateBinding templateBinding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
       // The new template stays hidden and out of the container until its ad loads.
       templateBinding.nativeLayout.setVisibility(View.GONE);
       templateBinding.bannerLayout.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class AllCommonAds$146
           NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
           // Clearing first leaves exactly one ad view in the container.
           val$BannerContainer.removeAllViews();
-          val$BannerContainer.addView(templateBinding.l());
+          val$BannerContainer.addView(templateBinding.getRoot());
           // Only bannerLayout is shown; nativeLayout stays hidden.
           templateBinding.bannerLayout.setVisibility(View.VISIBLE);
           templateBinding.bannerTemplate.setStyles(styles);
@@ -97,14 +97,14 @@ public class AllCommonAds$146
             // Set before the view work, so the counter is 1 even when the catch below swallows a
             // failure.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding fbBinding = (FbContainerBinding) ke.d(AllCommonAds$146.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$146.this.val$BannerContainer, false);
+            FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$146.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$146.this.val$BannerContainer, false);
             View view = NativeBannerAdView.render(AllCommonAds$146.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbBinding.adContainer.removeAllViews();
             fbBinding.adContainer.addView(view);
             // Old content is removed only once the new view is ready.
             AllCommonAds$146.this.val$BannerContainer.removeAllViews();
-            AllCommonAds$146.this.val$BannerContainer.addView(fbBinding.l());
+            AllCommonAds$146.this.val$BannerContainer.addView(fbBinding.getRoot());
           }
           catch (Exception e)
           {

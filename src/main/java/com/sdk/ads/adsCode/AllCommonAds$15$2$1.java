@@ -26,7 +26,7 @@ public class AllCommonAds$15$2$1
   {
     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
     this.this$1.this$0.val$BannerContainer.removeAllViews();
-    this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+    this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
     // nativeLayout is shown, not bannerLayout, and val$imageView is hidden once the ad is in the
     // container.
     this.val$binding.nativeLayout.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -31,8 +31,8 @@ public class AllCommonAds$151$2$2 extends mj0 {
         // An empty id means that source is not configured, so it is skipped. Each getter must
         // return non-null, because equals is called on its result.
         if (!outer.outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
-            AdTemplateBinding template = (AdTemplateBinding) ke
-                    .d(outer.outer.inflater,
+            AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil
+                    .inflate(outer.outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
             // The fresh template stays hidden and unattached until the success listener shows it.
             template.hiddenLayout.setVisibility(View.GONE);

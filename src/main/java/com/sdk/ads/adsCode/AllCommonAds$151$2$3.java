@@ -22,7 +22,7 @@ public class AllCommonAds$151$2$3 implements xr0.c {
         // The container is cleared first so this ad replaces earlier content rather than stacking
         // on it.
         outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.BannerContainer.addView(binding.getRoot());
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook native banner that AllCommonAds$151$2$4 requests after the AdMob
@@ -36,8 +36,8 @@ public class AllCommonAds$151$2$4$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // The wrapper is inflated without attaching, so it is added exactly once below, after
             // old content is cleared.
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) ke
-                    .d(outer.outer.outer.inflater,
+            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil
+                    .inflate(outer.outer.outer.inflater,
                             LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -45,7 +45,7 @@ public class AllCommonAds$151$2$4$1 implements NativeAdListener {
             fbContainerBinding.adContainer.addView(adView);
             outer.outer.outer.BannerContainer.removeAllViews();
             outer.outer.outer.BannerContainer.addView
-                    (fbContainerBinding.l());
+                    (fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

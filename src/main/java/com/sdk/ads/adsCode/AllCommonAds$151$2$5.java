@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook native banner that AllCommonAds$151$2 requests when neither AdMob id
@@ -36,8 +36,8 @@ public class AllCommonAds$151$2$5 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // The wrapper is inflated without attaching, so it enters the container only once,
             // after the old views are removed.
-            FbContainerBinding fbBinding = (FbContainerBinding) ke
-                    .d(outer.outer.inflater,
+            FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil
+                    .inflate(outer.outer.inflater,
                             LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View nativeAdView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -45,7 +45,7 @@ public class AllCommonAds$151$2$5 implements NativeAdListener {
             fbBinding.adContainer.addView(nativeAdView);
             outer.outer.BannerContainer.removeAllViews();
             outer.outer.BannerContainer.addView
-                    (fbBinding.l());
+                    (fbBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,7 +8,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -36,8 +36,8 @@ public class AllCommonAds$151$2 extends mj0 {
         if (!outer.appPrefrence.getAdmobNativeId().equals("")) {
             // Each request gets a fresh template, inflated without attaching, that enters the
             // container only in its success listener.
-            AdTemplateBinding template = (AdTemplateBinding) ke
-                    .d(outer.inflater,
+            AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil
+                    .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             template.hiddenLayout.setVisibility(View.GONE);
             template.adLayout.setVisibility(View.GONE);
@@ -52,8 +52,8 @@ public class AllCommonAds$151$2 extends mj0 {
                     .c());
         } else if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
 
-            AdTemplateBinding templateEx = (AdTemplateBinding) ke
-                    .d(outer.inflater,
+            AdTemplateBinding templateEx = (AdTemplateBinding) DataBindingUtil
+                    .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
                             outer.BannerContainer, false);
             templateEx.hiddenLayout.setVisibility(View.GONE);

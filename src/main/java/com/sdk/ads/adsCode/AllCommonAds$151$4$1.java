@@ -22,7 +22,7 @@ public class AllCommonAds$151$4$1 implements xr0.c {
         // The container is emptied first so the ad replaces earlier content. The template is
         // attached before the styles and ad are bound.
         outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.BannerContainer.addView(binding.getRoot());
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

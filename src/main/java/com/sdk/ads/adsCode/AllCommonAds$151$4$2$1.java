@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook native banner that AllCommonAds$151$4$2 requests after the AdMob
@@ -36,7 +36,7 @@ public class AllCommonAds$151$4$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so the wrapper is added once below, after the container
             // is cleared.
-            FbContainerBinding binding = (FbContainerBinding) ke.d(outer.outer.outer.inflater,
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.outer.inflater,
                     LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -44,7 +44,7 @@ public class AllCommonAds$151$4$2$1 implements NativeAdListener {
             binding.adContainer.addView(adView);
             outer.outer.outer.BannerContainer.removeAllViews();
             outer.outer.outer.BannerContainer.addView
-                    (binding.l());
+                    (binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

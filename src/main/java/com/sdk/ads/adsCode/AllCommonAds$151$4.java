@@ -8,7 +8,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -34,8 +34,8 @@ public class AllCommonAds$151$4 extends mj0 {
         if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
             // A fresh template is inflated without attaching and kept hidden. Its success listener
             // attaches and shows it.
-            AdTemplateBinding templateEx = (AdTemplateBinding) ke
-                    .d(outer.inflater,
+            AdTemplateBinding templateEx = (AdTemplateBinding) DataBindingUtil
+                    .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
                             outer.BannerContainer, false);
             templateEx.hiddenLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used after the AdMob retry in AllCommonAds$167 fails. The context, inflater
@@ -40,13 +40,13 @@ public class AllCommonAds$167$2$1 implements NativeAdListener {
         try {
             // Set before inflating and rendering, so the counter is 1 even if either step throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) ke.d(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View adView = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(adView);
             this.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$1.this$0.val$BannerContainer.addView(binding.l());
+            this.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -53,7 +53,7 @@ public class AllCommonAds$167 extends mj0 {
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
             // Inflated with attach false and with adLayout hidden. It joins the container only
             // when an ad loads, so a failing retry leaves nothing visible.
-            AdTemplateBinding binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
 
@@ -65,7 +65,7 @@ public class AllCommonAds$167 extends mj0 {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     // Clear first so the container holds one ad view at a time.
                     AllCommonAds$167.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$167.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$167.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(nativeAd);
@@ -91,13 +91,13 @@ public class AllCommonAds$167 extends mj0 {
                         // Set before inflating and rendering, so the counter is 1 even when either
                         // step throws.
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding binding = (FbContainerBinding) ke.d(AllCommonAds$167.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$167.this.val$BannerContainer, false);
+                        FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$167.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$167.this.val$BannerContainer, false);
                         View adView = NativeBannerAdView.render(AllCommonAds$167.this.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         binding.adContainer.removeAllViews();
                         binding.adContainer.addView(adView);
                         AllCommonAds$167.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$167.this.val$BannerContainer.addView(binding.l());
+                        AllCommonAds$167.this.val$BannerContainer.addView(binding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

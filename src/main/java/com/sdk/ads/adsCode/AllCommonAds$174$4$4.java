@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdTemplateBinding;

@@ -25,7 +25,7 @@ public class AllCommonAds$2$2$3 implements xr0.c {
     // The container is cleared first so it holds this one ad, even if an earlier attempt left a
     // view.
     this$1.this$0.BannerContainer.removeAllViews();
-    this$1.this$0.BannerContainer.addView(val$binding.l());
+    this$1.this$0.BannerContainer.addView(val$binding.getRoot());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
     this$1.this$0.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);

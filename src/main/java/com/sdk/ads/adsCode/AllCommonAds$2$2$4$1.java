@@ -24,7 +24,7 @@ public class AllCommonAds$2$2$4$1 implements xr0.c {
     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
     // Any earlier view is removed so this ad replaces it rather than stacking on it.
     this$2.this$1.this$0.BannerContainer.removeAllViews();
-    this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
+    this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
     this$2.this$1.this$0.imageView.setVisibility(View.GONE);
     val$binding.templateView.setStyles(build);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook NativeAd loaded with F() when s() had failed and x() was empty.
@@ -39,7 +39,7 @@ public class AllCommonAds$2$2$4$3 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
       View render = NativeAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
       this$2.this$1.this$0.imageView.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public class AllCommonAds$2$2$4$3 implements NativeAdListener {
       // BannerContainer is cleared just before the add, so it ends up holding only the Facebook
       // container.
       this$2.this$1.this$0.BannerContainer.removeAllViews();
-      this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
+      this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.getRoot());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -7,7 +7,7 @@ import com.facebook.ads.NativeAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -35,7 +35,7 @@ public class AllCommonAds$2$2$4 extends mj0 {
     if (!this$1.this$0.appPrefrence.x().equals("")) {
       // A new binding for the x() attempt. Both layouts stay hidden until its success handler
       // shows nativeAdLayout.
-      AdTemplateBinding adTemplateBinding = (AdTemplateBinding) ke.d(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
+      AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
       adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
       adTemplateBinding.secondaryView.setVisibility(View.GONE);
       oj0.a builder = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.x());

@@ -23,7 +23,7 @@ public class AllCommonAds$2$2$5 implements xr0.c {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // The container is cleared first so this ad replaces any earlier view instead of stacking.
         this$1.this$0.BannerContainer.removeAllViews();
-        this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
         this$1.this$0.imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(build);

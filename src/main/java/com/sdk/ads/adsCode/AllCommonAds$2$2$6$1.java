@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook NativeAd loaded with F() after the x() attempt failed, with n() and
@@ -40,7 +40,7 @@ public class AllCommonAds$2$2$6$1 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
       // HEIGHT_300 selects the Facebook SDK's fixed 300dp-high template.
       View render = NativeAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
@@ -48,7 +48,7 @@ public class AllCommonAds$2$2$6$1 implements NativeAdListener {
       fbContainerBinding.adContainer.removeAllViews();
       fbContainerBinding.adContainer.addView(render);
       this$2.this$1.this$0.BannerContainer.removeAllViews();
-      this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
+      this$2.this$1.this$0.BannerContainer.addView(fbContainerBinding.getRoot());
     } catch (Exception e) {
       e.printStackTrace();
     }

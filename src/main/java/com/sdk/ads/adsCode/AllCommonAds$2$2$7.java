@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Listener for the Facebook NativeAd loaded with F() when n(), s() and x() were all empty.
@@ -39,7 +39,7 @@ public class AllCommonAds$2$2$7 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) ke.d(this$1.this$0.inflater, LayoutIds.ads_fb_container, this$1.this$0.BannerContainer, false);
+      FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_fb_container, this$1.this$0.BannerContainer, false);
       View render = NativeAdView.render(this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
       this$1.this$0.imageView.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class AllCommonAds$2$2$7 implements NativeAdListener {
       fbContainerBinding.adContainer.addView(render);
       // BannerContainer is cleared just before the add, so it holds only the Facebook container.
       this$1.this$0.BannerContainer.removeAllViews();
-      this$1.this$0.BannerContainer.addView(fbContainerBinding.l());
+      this$1.this$0.BannerContainer.addView(fbContainerBinding.getRoot());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -23,7 +23,7 @@ public class AllCommonAds$2$4$1 implements xr0.c {
   public void onNativeAdLoaded(xr0 nativeAd) {
     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
     this$1.outer.BannerContainer.removeAllViews();
-    this$1.outer.BannerContainer.addView(val$binding.l());
+    this$1.outer.BannerContainer.addView(val$binding.getRoot());
     val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
     val$binding.adLayout.setVisibility(View.VISIBLE);
     // imageView is hidden only once an ad arrives, so it stays as it was while a load is pending.

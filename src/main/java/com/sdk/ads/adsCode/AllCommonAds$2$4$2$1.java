@@ -23,7 +23,7 @@ public class AllCommonAds$2$4$2$1 implements xr0.c {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Any earlier view is removed first so the container holds only this ad.
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
         // imageView is hidden only after an ad arrives.
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);

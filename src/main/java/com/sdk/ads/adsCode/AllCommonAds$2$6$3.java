@@ -7,7 +7,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 
@@ -31,7 +31,7 @@ public class AllCommonAds$2$6$3 implements NativeAdListener {
         try {
             AllCommonAds.nativeCounter = 1;
             FbContainerBinding fbContainerBinding =
-                    DataBindingUtil.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+                    DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                     (outer.outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -46,7 +46,7 @@ public class AllCommonAds$2$6$3 implements NativeAdListener {
             // The container is replaced only after render succeeds. Exceptions are only logged, so
             // no fallback follows a render failure.
             outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(fbContainerBinding.l());
+            outer.outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ public class AllCommonAds$36$2$2$1 implements NativeAd2.NativeAdLoadedListener {
         // Clear the container first so only this ad view sits in it; 0 is View.VISIBLE, 8 is
         // View.GONE.
         outer.outer.this$0.BannerContainer.removeAllViews();
-        outer.outer.this$0.BannerContainer.addView(binding.l());
+        outer.outer.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

@@ -22,7 +22,7 @@ public class AllCommonAds$36$2$2$2$1 implements NativeAd2.NativeAdLoadedListener
         // Replace the container's content so an ad view is never stacked on an earlier one, then
         // hide the fallback image.
         outer.outer.outer.this$0.BannerContainer.removeAllViews();
-        outer.outer.outer.this$0.BannerContainer.addView(binding.l());
+        outer.outer.outer.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

@@ -21,7 +21,7 @@ public class AllCommonAds$36$2$2$2$2$1 implements NativeAd2.NativeAdLoadedListen
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Empty the container before adding, then show the ad layout and hide the fallback image.
         outer.outer.outer.outer.this$0.BannerContainer.removeAllViews();
-        outer.outer.outer.outer.this$0.BannerContainer.addView(binding.l());
+        outer.outer.outer.outer.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.outer.outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

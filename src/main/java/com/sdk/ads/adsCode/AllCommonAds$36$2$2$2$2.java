@@ -7,7 +7,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LoadAdError;
 
 /**
@@ -32,7 +32,7 @@ public class AllCommonAds$36$2$2$2$2 extends AdFailedListener {
         if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
             // A fresh template is inflated unattached, with both layouts GONE, so nothing shows
             // until a success handler adds it to the container.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());

@@ -21,7 +21,7 @@ public class AllCommonAds$36$2$2$2$3 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container first so only this ad view remains, and hide the fallback image.
         outer.outer.outer.this$0.BannerContainer.removeAllViews();
-        outer.outer.outer.this$0.BannerContainer.addView(binding.l());
+        outer.outer.outer.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

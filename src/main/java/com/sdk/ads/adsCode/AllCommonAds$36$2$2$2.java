@@ -7,7 +7,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LoadAdError;
 
 /**
@@ -33,7 +33,7 @@ public class AllCommonAds$36$2$2$2 extends AdFailedListener {
         if (!owner.appPrefrence.getSecondBackupNativeId().equals("")) {
             // Each attempt gets its own unattached template with both layouts GONE until a success
             // handler shows it.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getSecondBackupNativeId());
@@ -41,7 +41,7 @@ public class AllCommonAds$36$2$2$2 extends AdFailedListener {
             // Handlers $1 and $2 continue toward the last unit; $3 and $4 below end the chain.
             builder.e(new AllCommonAds$36$2$2$2$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());

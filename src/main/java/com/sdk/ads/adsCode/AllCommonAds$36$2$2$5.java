@@ -21,7 +21,7 @@ public class AllCommonAds$36$2$2$5 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clear the container first, then show this ad and hide the fallback image.
         outer.outer.this$0.BannerContainer.removeAllViews();
-        outer.outer.this$0.BannerContainer.addView(binding.l());
+        outer.outer.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.outer.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

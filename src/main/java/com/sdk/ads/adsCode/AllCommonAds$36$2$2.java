@@ -7,7 +7,7 @@ import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LoadAdError;
 
 /**
@@ -34,14 +34,14 @@ public class AllCommonAds$36$2$2 extends AdFailedListener {
         if (!owner.appPrefrence.getFirstBackupNativeId().equals("")) {
             // Each attempt inflates a fresh unattached template with both layouts GONE, so nothing
             // shows until a success handler adds it.
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getFirstBackupNativeId());
             builder.c(new AllCommonAds$36$2$2$1(this, adBinding));
             builder.e(new AllCommonAds$36$2$2$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getSecondBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getSecondBackupNativeId());
@@ -50,7 +50,7 @@ public class AllCommonAds$36$2$2 extends AdFailedListener {
             // here, and its failure handler $4 tries only the last unit.
             builder.e(new AllCommonAds$36$2$2$4(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());
         } else if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
-            AdTemplateBinding adBinding = DataBindingUtil.d(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
             adBinding.adLayout.setVisibility(8);
             adBinding.hiddenView.setVisibility(8);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());

@@ -21,7 +21,7 @@ public class AllCommonAds$36$2$4$2$1 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replace the container's content with this ad and hide the fallback image.
         outer.this$2.this$1.this$0.BannerContainer.removeAllViews();
-        outer.this$2.this$1.this$0.BannerContainer.addView(binding.l());
+        outer.this$2.this$1.this$0.BannerContainer.addView(binding.getRoot());
         this.binding.adLayout.setVisibility(0);
         outer.this$2.this$1.this$0.imageView.setVisibility(8);
         this.binding.templateView.setStyles(styles);

@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
@@ -36,7 +36,7 @@ public class AllCommonAds$36$2$4$2 extends AdFailedListener {
         if (!this$2.this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Inflated with the attach flag false and then hidden. It joins the container only
              // when AllCommonAds$36$2$4$2$1 reports a loaded ad.
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$2.this$1.this$0.inflater,
+             AdTemplateBinding nativebinding = DataBindingUtil.inflate(this$2.this$1.this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class AllCommonAds$36$2$4$3 implements NativeAd2.NativeAdLoadedListener {
         // Clear the container first so the new template replaces its current content instead of
         // sitting beside it.
         this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view now that a real ad is in place.
         this$2.this$1.this$0.imageView.setVisibility(View.GONE);

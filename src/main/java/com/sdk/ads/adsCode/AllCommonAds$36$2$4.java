@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
@@ -37,7 +37,7 @@ public class AllCommonAds$36$2$4 extends AdFailedListener {
         if (!this$1.this$0.appPrefrence.getTertiaryNativeId().equals("")) {
              // Each attempt inflates its own detached, hidden template, and both of its listeners
              // keep that same binding.
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.inflater,
+             AdTemplateBinding nativebinding = DataBindingUtil.inflate(this$1.this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class AllCommonAds$36$2$4 extends AdFailedListener {
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else if (!this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
-             AdTemplateBinding nativebinding = DataBindingUtil.d(this$1.this$0.inflater,
+             AdTemplateBinding nativebinding = DataBindingUtil.inflate(this$1.this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             nativebinding.adLayout.setVisibility(View.GONE);
             nativebinding.placeholderView.setVisibility(View.GONE);

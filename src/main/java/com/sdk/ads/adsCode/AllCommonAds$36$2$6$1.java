@@ -21,7 +21,7 @@ public class AllCommonAds$36$2$6$1 implements NativeAd2.NativeAdLoadedListener {
         NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Remove earlier content first so this template is the only child of the container.
         this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view once the ad is in place.
         this$2.this$1.this$0.imageView.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
@@ -35,7 +35,7 @@ public class AllCommonAds$36$2$6 extends AdFailedListener {
         // AllCommonAds.access$100.
         if (!this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Detached and hidden until AllCommonAds$36$2$6$1 adds it after a successful load.
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$1.this$0.inflater,
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.inflate(this$1.this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class AllCommonAds$36$2$7 implements NativeAd2.NativeAdLoadedListener {
         // Clear the container so the new template replaces its current content rather than
         // stacking.
         this$1.this$0.BannerContainer.removeAllViews();
-        this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view once the ad has loaded.
         this$1.this$0.imageView.setVisibility(View.GONE);

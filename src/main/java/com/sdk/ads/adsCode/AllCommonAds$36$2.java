@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
@@ -36,7 +36,7 @@ public class AllCommonAds$36$2 extends AdFailedListener {
         if (!this$0.appPrefrence.getPrimaryNativeId().equals("")) {
              // The attach flag is false, so the template is not added to the container here. A
              // loaded listener adds it later, after clearing the container.
-             AdTemplateBinding i = DataBindingUtil.d(this$0.inflater,
+             AdTemplateBinding i = DataBindingUtil.inflate(this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             // Both stay hidden while the request is pending, so nothing shows until an ad arrives.
             i.adLayout.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class AllCommonAds$36$2 extends AdFailedListener {
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else if (!this$0.appPrefrence.getSecondaryNativeId().equals("")) {
-             AdTemplateBinding nativ = DataBindingUtil.d(this$0.inflater,
+             AdTemplateBinding nativ = DataBindingUtil.inflate(this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             nativ.adLayout.setVisibility(View.GONE);
             nativ.placeholderView.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class AllCommonAds$36$2 extends AdFailedListener {
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else if (!this$0.appPrefrence.getTertiaryNativeId().equals("")) {
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$0.inflater,
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.inflate(this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class AllCommonAds$36$2 extends AdFailedListener {
             adLoader.a(new AdRequest.AdRequestBuilder().c());
 
         } else if (!this$0.appPrefrence.getFallbackNativeId().equals("")) {
-             AdTemplateBinding nativeAdTemplateView = DataBindingUtil.d(this$0.inflater,
+             AdTemplateBinding nativeAdTemplateView = DataBindingUtil.inflate(this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             nativeAdTemplateView.adLayout.setVisibility(View.GONE);
             nativeAdTemplateView.placeholderView.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class AllCommonAds$36$4$1 implements NativeAd2.NativeAdLoadedListener {
        NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Clear the container before adding, so exactly one template is shown.
         this$1.this$0.BannerContainer.removeAllViews();
-        this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         val$binding.nativeAdContainer.setVisibility(View.VISIBLE);
         // Hide the image view once an ad has actually loaded.

@@ -22,7 +22,7 @@ public class AllCommonAds$36$4$2$2$1 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Clear the container first so this template becomes its only child.
         this$3.this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this$3.this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$3.this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view once the ad has loaded.
         this$3.this$2.this$1.this$0.imageView.setVisibility(View.GONE);

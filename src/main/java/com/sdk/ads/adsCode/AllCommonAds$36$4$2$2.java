@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 
@@ -35,7 +35,7 @@ public class AllCommonAds$36$4$2$2 extends AdFailedListener {
         if (!this$2.this$1.this$0.appPrefrence.getFallbackNativeId().equals("")) {
              // Inflated detached and hidden. AllCommonAds$36$4$2$2$1 adds it to the container only
              // after a successful load.
-             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.d(this$2.this$1.this$0.inflater,
+             AdTemplateBinding answerNativeAdTemplateView = DataBindingUtil.inflate(this$2.this$1.this$0.inflater,
                     LayoutIds.ads_am_activity_native_ads_temp, this$2.this$1.this$0.BannerContainer, false);
             answerNativeAdTemplateView.adLayout.setVisibility(View.GONE);
             answerNativeAdTemplateView.placeholderView.setVisibility(View.GONE);

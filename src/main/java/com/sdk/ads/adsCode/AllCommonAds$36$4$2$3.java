@@ -24,7 +24,7 @@ public class AllCommonAds$36$4$2$3 implements NativeAd2.NativeAdLoadedListener {
        NativeTemplateStyle styles2 = new  NativeTemplateStyle.Builder().build();
         // Clear the container so the new template replaces its current content.
         this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this$2.this$1.this$0.BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // Hide the image view once the ad is in place.
         this$2.this$1.this$0.imageView.setVisibility(View.GONE);

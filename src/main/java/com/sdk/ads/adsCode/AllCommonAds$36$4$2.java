@@ -7,7 +7,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
 import unnamed.NativeAd2;
@@ -36,7 +36,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
         if (!this.this$1.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
             // Not placed in BannerContainer here. Only the loaded listener adds it, so nothing new
             // appears in the container unless a load succeeds.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getSecondBackupNativeId());
@@ -47,7 +47,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
                     // Clearing first keeps the container to a single ad. Without it, a later
                     // success would stack next to earlier content.
                     AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.removeAllViews();
-                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.l());
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.getRoot());
                     binding.nativeAdContainer.setVisibility(View.VISIBLE);
                     AllCommonAds$36$4$2.this.this$1.this$0.imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
@@ -67,7 +67,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
         }else if (this.this$1.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
             AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
         }else {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.d(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getThirdBackupNativeId());
@@ -76,7 +76,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
                 public void onNativeAdLoaded(NativeAd2 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.removeAllViews();
-                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.l());
+                    AllCommonAds$36$4$2.this.this$1.this$0.BannerContainer.addView(binding.getRoot());
                     binding.nativeAdContainer.setVisibility(View.VISIBLE);
                     AllCommonAds$36$4$2.this.this$1.this$0.imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);

@@ -24,7 +24,7 @@ public class AllCommonAds$36$4$3 implements NativeAd2.NativeAdLoadedListener {
         // removeAllViews first keeps the container to one ad. Otherwise this ad would sit beside
         // earlier content.
         this.this$1.this$0.BannerContainer.removeAllViews();
-        this.this$1.this$0.BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.nativeAdContainer.setVisibility(View.VISIBLE);
         this.this$1.this$0.imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(styles);

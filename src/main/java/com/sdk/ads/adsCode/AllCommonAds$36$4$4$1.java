@@ -22,7 +22,7 @@ public class AllCommonAds$36$4$4$1 implements NativeAd2.NativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd2 ad) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.BannerContainer.addView(this.val$binding.l());
+        this.this$2.this$1.this$0.BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.nativeAdContainer.setVisibility(View.VISIBLE);
         this.this$2.this$1.this$0.imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(styles);

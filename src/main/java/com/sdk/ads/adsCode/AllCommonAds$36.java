@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -56,7 +56,7 @@ public class AllCommonAds$36 implements NativeAdListener {
             // The counter is set before any view work, so it is updated even if the inflating or
             // rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
             // Rendering happens before imageView is hidden. If it throws, imageView stays visible
             // and the container keeps its old content.
             View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -69,7 +69,7 @@ public class AllCommonAds$36 implements NativeAdListener {
             // The container is replaced only after the ad view is built, so a failure above never
             // leaves it empty.
             BannerContainer.removeAllViews();
-            BannerContainer.addView(binding.l());
+            BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,7 +85,7 @@ public class AllCommonAds$36 implements NativeAdListener {
         if (!appPrefrence.getFirstNativeId().equals("")) {
             AdTemplateBinding binding;
             oj0 adLoader;
-            binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // The layout and placeholder stay hidden while the request is pending, so nothing
             // partial shows.
             binding.nativeAdLayout.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                     // previous content in place.
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
@@ -112,7 +112,7 @@ public class AllCommonAds$36 implements NativeAdListener {
         else if (!appPrefrence.getSecondNativeId().equals("")) {
             AdTemplateBinding binding;
             oj0 adLoader;
-            binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder1 = new  oj0.a(context, appPrefrence.getSecondNativeId());
@@ -121,7 +121,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                 public void onNativeAdLoaded(xr0 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
@@ -135,7 +135,7 @@ public class AllCommonAds$36 implements NativeAdListener {
         } else if (!appPrefrence.getThirdNativeId().equals("")) {
             AdTemplateBinding binding;
             oj0 adLoader;
-            binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder1 = new  oj0.a(context, appPrefrence.getThirdNativeId());
@@ -144,7 +144,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                 public void onNativeAdLoaded(xr0 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
@@ -158,7 +158,7 @@ public class AllCommonAds$36 implements NativeAdListener {
         } else if (!appPrefrence.getFourthNativeId().equals("")) {
             AdTemplateBinding binding;
             oj0 adLoader;
-            binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder1 = new  oj0.a(context, appPrefrence.getFourthNativeId());
@@ -167,7 +167,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                 public void onNativeAdLoaded(xr0 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);
@@ -187,7 +187,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                     if (!appPrefrence.getFifthNativeId().equals("")) {
                         // This binding shadows the outer one, so the fifth request gets its own
                         // hidden layout.
-                        AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding.nativeAdLayout.setVisibility(View.GONE);
                         binding.placeholderView.setVisibility(View.GONE);
                         oj0.a builder = new  oj0.a(context, appPrefrence.getFifthNativeId());
@@ -196,7 +196,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                             public void onNativeAdLoaded(xr0 ad) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding.l());
+                                BannerContainer.addView(binding.getRoot());
                                 binding.nativeAdLayout.setVisibility(View.VISIBLE);
                                 imageView.setVisibility(View.GONE);
                                 binding.templateView.setStyles(styles);
@@ -221,7 +221,7 @@ public class AllCommonAds$36 implements NativeAdListener {
         } else if (!appPrefrence.getFifthNativeId().equals("")) {
             AdTemplateBinding binding;
             oj0 adLoader;
-            binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder1 = new  oj0.a(context, appPrefrence.getFifthNativeId());
@@ -230,7 +230,7 @@ public class AllCommonAds$36 implements NativeAdListener {
                 public void onNativeAdLoaded(xr0 ad) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(styles);

@@ -25,7 +25,7 @@ public class AllCommonAds$38$2$1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this template in the container.
         outer.this$0.val$BannerContainer.removeAllViews();
-        outer.this$0.val$BannerContainer.addView(binding.l());
+        outer.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);

@@ -26,7 +26,7 @@ public class AllCommonAds$38$2$2$1 implements xr0.c {
         // The container is replaced only now, so earlier failures in the chain leave its content
         // untouched.
         outer.outer.this$0.val$BannerContainer.removeAllViews();
-        outer.outer.this$0.val$BannerContainer.addView(binding.l());
+        outer.outer.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         outer.outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);

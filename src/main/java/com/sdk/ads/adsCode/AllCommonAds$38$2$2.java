@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -34,7 +34,7 @@ public class AllCommonAds$38$2$2 extends mj0 {
         // The fourth id is checked before the fifth to keep the order. When the fourth is set, the
         // fifth is reached only through AllCommonAds$38$2$2$2 after the fourth fails.
         if (!outer.this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFourthNativeId());
@@ -42,7 +42,7 @@ public class AllCommonAds$38$2$2 extends mj0 {
             oj0 adLoader = builder.e(new AllCommonAds$38$2$2$2(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!outer.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
-            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFifthNativeId());

@@ -26,7 +26,7 @@ public class AllCommonAds$38$2$4$1 implements xr0.c {
         // The container is replaced only on success, so failures earlier in the chain leave it as
         // it was.
         outer.outer.this$0.val$BannerContainer.removeAllViews();
-        outer.outer.this$0.val$BannerContainer.addView(binding.l());
+        outer.outer.this$0.val$BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         outer.outer.this$0.val$imageView.setVisibility(View.GONE);
         binding.templateView.setStyles(styles);

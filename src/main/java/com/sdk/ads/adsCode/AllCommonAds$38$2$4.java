@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -34,7 +34,7 @@ public class AllCommonAds$38$2$4 extends mj0 {
         if (!outer.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
             // This binding shadows the field, so the fifth request gets its own layout, hidden
             // until it loads.
-            AdTemplateBinding binding = ke.d(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             oj0.a builder = new  oj0.a(outer.this$0.val$context, outer.this$0.val$appPrefrence.getFifthNativeId());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -35,7 +35,7 @@ public class AllCommonAds$38$2 extends mj0 {
         // single request fails, the call goes to access$100 and no later slot is tried.
         if (!this$0.val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d
+                    (AdTemplateBinding) DataBindingUtil.inflate
                             (this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class AllCommonAds$38$2 extends mj0 {
                     // Clearing before adding leaves only this attempt's layout in the shared
                     // container.
                     this$0.val$BannerContainer.removeAllViews();
-                    this$0.val$BannerContainer.addView(binding2.l());
+                    this$0.val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     this$0.val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);
@@ -64,7 +64,7 @@ public class AllCommonAds$38$2 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeId());
@@ -73,7 +73,7 @@ public class AllCommonAds$38$2 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     this$0.val$BannerContainer.removeAllViews();
-                    this$0.val$BannerContainer.addView(binding2.l());
+                    this$0.val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     this$0.val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);
@@ -90,7 +90,7 @@ public class AllCommonAds$38$2 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getFallbackNativeId());
@@ -99,7 +99,7 @@ public class AllCommonAds$38$2 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     this$0.val$BannerContainer.removeAllViews();
-                    this$0.val$BannerContainer.addView(binding2.l());
+                    this$0.val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     this$0.val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);

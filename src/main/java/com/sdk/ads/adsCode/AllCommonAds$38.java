@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -58,7 +58,7 @@ public class AllCommonAds$38 extends mj0 {
             // Each attempt gets its own binding, with adContainer and secondaryView hidden until
             // its ad arrives. A slow or failed request therefore never shows a blank template.
             final AdTemplateBinding binding1 =
-                    (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding1.adContainer.setVisibility(View.GONE);
             binding1.secondaryView.setVisibility(View.GONE);
             final oj0.a builder1 = new oj0.a(val$context, val$appPrefrence.getPrimaryNativeId());
@@ -69,7 +69,7 @@ public class AllCommonAds$38 extends mj0 {
                     // Clearing before adding leaves exactly one ad layout in the container and
                     // drops anything an earlier attempt put there.
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding1.l());
+                    val$BannerContainer.addView(binding1.getRoot());
                     binding1.adContainer.setVisibility(View.VISIBLE);
                     // val$imageView is hidden only once an ad is in place. On the paths where no
                     // id loads, access$100 receives the same view.
@@ -84,7 +84,7 @@ public class AllCommonAds$38 extends mj0 {
             build.a(new pj0.a().c());
         } else if (!val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getSecondaryNativeId());
@@ -93,7 +93,7 @@ public class AllCommonAds$38 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding2.l());
+                    val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);
@@ -109,7 +109,7 @@ public class AllCommonAds$38 extends mj0 {
                     // fallback id is tried instead.
                     if (!val$appPrefrence.getTertiaryNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class AllCommonAds$38 extends mj0 {
                             public void onNativeAdLoaded(final xr0 nativeAd2) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 val$BannerContainer.removeAllViews();
-                                val$BannerContainer.addView(binding3.l());
+                                val$BannerContainer.addView(binding3.getRoot());
                                 binding3.adContainer.setVisibility(View.VISIBLE);
                                 val$imageView.setVisibility(View.GONE);
                                 binding3.templateView.setStyles(styles);
@@ -136,7 +136,7 @@ public class AllCommonAds$38 extends mj0 {
                                 // shown ad or in that call.
                                 if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                                     final AdTemplateBinding binding4 =
-                                            (AdTemplateBinding) ke.d
+                                            (AdTemplateBinding) DataBindingUtil.inflate
                                                     (val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                     binding4.adContainer.setVisibility(View.GONE);
                                     binding4.secondaryView.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class AllCommonAds$38 extends mj0 {
                                         public void onNativeAdLoaded(final xr0 nativeAd2) {
                                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                             val$BannerContainer.removeAllViews();
-                                            val$BannerContainer.addView(binding4.l());
+                                            val$BannerContainer.addView(binding4.getRoot());
                                             binding4.adContainer.setVisibility(View.VISIBLE);
                                             val$imageView.setVisibility(View.GONE);
                                             binding4.templateView.setStyles(styles);
@@ -168,7 +168,7 @@ public class AllCommonAds$38 extends mj0 {
                         }).a().a(new pj0.a().c());
                     } else if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class AllCommonAds$38 extends mj0 {
                             public void onNativeAdLoaded(final xr0 nativeAd2) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 val$BannerContainer.removeAllViews();
-                                val$BannerContainer.addView(binding3.l());
+                                val$BannerContainer.addView(binding3.getRoot());
                                 binding3.adContainer.setVisibility(View.VISIBLE);
                                 val$imageView.setVisibility(View.GONE);
                                 binding3.templateView.setStyles(styles);
@@ -200,7 +200,7 @@ public class AllCommonAds$38 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!val$appPrefrence.getTertiaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getTertiaryNativeId());
@@ -209,7 +209,7 @@ public class AllCommonAds$38 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding2.l());
+                    val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);
@@ -223,7 +223,7 @@ public class AllCommonAds$38 extends mj0 {
                     binding2.adContainer.setVisibility(View.GONE);
                     if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class AllCommonAds$38 extends mj0 {
                             public void onNativeAdLoaded(final xr0 nativeAd2) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 val$BannerContainer.removeAllViews();
-                                val$BannerContainer.addView(binding3.l());
+                                val$BannerContainer.addView(binding3.getRoot());
                                 binding3.adContainer.setVisibility(View.VISIBLE);
                                 val$imageView.setVisibility(View.GONE);
                                 binding3.templateView.setStyles(styles);
@@ -255,7 +255,7 @@ public class AllCommonAds$38 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!val$appPrefrence.getFallbackNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getFallbackNativeId());
@@ -264,7 +264,7 @@ public class AllCommonAds$38 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding2.l());
+                    val$BannerContainer.addView(binding2.getRoot());
                     binding2.adContainer.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
                     binding2.templateView.setStyles(styles);

@@ -23,7 +23,7 @@ public class AllCommonAds$4$2$1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad layout in the container.
         this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(View.VISIBLE);
         this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

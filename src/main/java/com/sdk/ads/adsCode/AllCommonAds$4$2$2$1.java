@@ -24,7 +24,7 @@ public class AllCommonAds$4$2$2$1 implements xr0.c {
         // Removes whatever the container held before, including an earlier attempt's layout,
         // before this one is added.
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

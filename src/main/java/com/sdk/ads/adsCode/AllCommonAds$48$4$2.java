@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -44,7 +44,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
         if (!this.this$1.this$0.val$appPrefrence.getAdmobNativeTertiaryId().equals("")) {
 
             // A fresh binding keeps the tertiary request apart from the one that just failed.
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both layouts stay hidden until an ad loads. secondaryLayout is never shown in this
             // file.
             binding.nativeAdLayout.setVisibility(8);
@@ -57,7 +57,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                             NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
                             // Clearing first keeps a single ad view in the banner container.
                             AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                            AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(binding.l());
+                            AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
                             binding.nativeAdLayout.setVisibility(View.VISIBLE);
                             // The image view is hidden only once an ad is actually placed.
                             AllCommonAds$48$4$2.this.this$1.this$0.val$imageView.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                                 try {
                                     // nativeCounter is set to 1 on the Facebook path only.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
 
                                     // Rendering runs before any visible change, so a thrown
                                     // exception leaves the image view and the container as they
@@ -108,7 +108,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                                     // The banner container is cleared only once the rendered ad
                                     // sits in its wrapper.
                                     AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 } catch (Exception e) {
                                     // Only a stack trace is printed. No further fallback starts.
                                     e.printStackTrace();
@@ -156,7 +156,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
 
                         // If rendering throws, the catch keeps the previous banner content.
                         View view = NativeAdView.render(AllCommonAds$48$4$2.this.this$1.this$0.val$context, fb, NativeAdView.Type.HEIGHT_300);
@@ -166,7 +166,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                         fbContainerBinding.adContainer.addView(view);
 
                         AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                        AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

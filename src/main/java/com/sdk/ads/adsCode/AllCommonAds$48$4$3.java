@@ -24,7 +24,7 @@ public class AllCommonAds$48$4$3 implements xr0.c {
         final NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this ad in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this.this$1.this$0.val$imageView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.wj0;
 
@@ -58,7 +58,7 @@ public class AllCommonAds$48$4$4 extends mj0 {
                     try {
                         // nativeCounter is set to 1 only when the Facebook ad loads.
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$48$4$4.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$4.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer, false);
 
                         // Rendering runs before the container is cleared. If it throws, the catch
                         // keeps the previous content and the image view.
@@ -69,7 +69,7 @@ public class AllCommonAds$48$4$4 extends mj0 {
                         fbContainerBinding.adContainer.addView(view);
 
                         AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer.removeAllViews();
-                        AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     } catch (Exception e) {
                         // No further fallback starts after an exception here.
                         e.printStackTrace();

@@ -22,7 +22,7 @@ public class AllCommonAds$48$6$1 implements xr0.c {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad view in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(View.VISIBLE);
         // The image view is hidden only once an ad is shown.
         this.this$1.this$0.val$imageView.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener at the end of the third-then-fourth chain. Both its success and its error end
@@ -35,7 +35,7 @@ public class AllCommonAds$48$6$2$1 implements NativeAdListener {
         try {
             // nativeCounter is set to 1 only when a Facebook ad loads.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_300 is a fixed-height Audience Network template.
             View render = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -45,7 +45,7 @@ public class AllCommonAds$48$6$2$1 implements NativeAdListener {
             // The container is cleared only after render succeeds, so an exception above leaves
             // the old content showing.
             this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$2.this$1.this$0.val$BannerContainer.addView(containerBinding.l());
+            this.this$2.this$1.this$0.val$BannerContainer.addView(containerBinding.getRoot());
         } catch (Exception e) {
             // A render exception is only printed. No fallback runs after it.
             e.printStackTrace();

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used when the third unit fails and no fourth id is set.
@@ -34,7 +34,7 @@ public class AllCommonAds$48$6$3 implements NativeAdListener {
         try {
             // nativeCounter is set to 1 only on Facebook success.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.this$1.this$0.val$imageView.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public class AllCommonAds$48$6$3 implements NativeAdListener {
             // The container is cleared after render succeeds, so an exception above keeps the
             // previous content.
             this.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$1.this$0.val$BannerContainer.addView(containerBinding.l());
+            this.this$1.this$0.val$BannerContainer.addView(containerBinding.getRoot());
         } catch (Exception e) {
             // A render exception is only printed. The SDK's own ads are not requested.
             e.printStackTrace();

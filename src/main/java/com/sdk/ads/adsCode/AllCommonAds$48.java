@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -60,7 +60,7 @@ public class AllCommonAds$48 extends mj0 {
         {
             // The template and its placeholder start GONE, so nothing blank appears if this
             // request also fails. On failure, $48$2 takes over.
-            final AdTemplateBinding binding2 = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding2 = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adLayout.setVisibility(8);
             binding2.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getFirstAmNativeId())).c(new xr0.c() {
@@ -71,7 +71,7 @@ public class AllCommonAds$48 extends mj0 {
                     // Clearing first leaves exactly one ad in the container. An earlier ad or
                     // fallback content is replaced, not stacked.
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding2.l());
+                    val$BannerContainer.addView(binding2.getRoot());
                     binding2.adLayout.setVisibility(View.VISIBLE);
                     // The image view stays visible until an ad actually loads.
                     val$imageView.setVisibility(android.view.View.GONE);
@@ -84,7 +84,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getSecondAmNativeId().equals(""))
         {
             // On failure, $48$4 continues from the third unit.
-            final AdTemplateBinding nativecustemplateAd = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding nativecustemplateAd = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             nativecustemplateAd.adLayout.setVisibility(8);
             nativecustemplateAd.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getSecondAmNativeId())).c(new xr0.c() {
@@ -94,7 +94,7 @@ public class AllCommonAds$48 extends mj0 {
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(nativecustemplateAd.l());
+                    val$BannerContainer.addView(nativecustemplateAd.getRoot());
                     nativecustemplateAd.adLayout.setVisibility(0);
                     val$imageView.setVisibility(8);
                     nativecustemplateAd.templateView.setStyles(nativetemplatestyle);
@@ -105,7 +105,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getThirdAmNativeId().equals(""))
         {
             // On failure, $48$6 continues from the fourth unit.
-            final AdTemplateBinding binding1 = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding1 = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding1.adLayout.setVisibility(8);
             binding1.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getThirdAmNativeId())).c(new xr0.c() {
@@ -115,7 +115,7 @@ public class AllCommonAds$48 extends mj0 {
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding1.l());
+                    val$BannerContainer.addView(binding1.getRoot());
                     binding1.adLayout.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding1.templateView.setStyles(nativetemplatestyle);
@@ -126,7 +126,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getFourthAmNativeId().equals(""))
         {
             // The fourth unit's failure handler is written inline and goes straight to Facebook.
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getFourthAmNativeId())).c(new xr0.c() {
@@ -136,7 +136,7 @@ public class AllCommonAds$48 extends mj0 {
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);
@@ -168,7 +168,7 @@ public class AllCommonAds$48 extends mj0 {
                                     // None of the template paths here touch it.
                                     AllCommonAds.nativeCounter = 1;
                                     FbContainerBinding containerBinding = (FbContainerBinding)
-                                            ke.d(val$inflater, LayoutIds.ads_fb_container,
+                                            DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container,
                                                     val$BannerContainer, false);
                                     // HEIGHT_300 is a fixed-height template from the Audience
                                     // Network SDK.
@@ -181,7 +181,7 @@ public class AllCommonAds$48 extends mj0 {
                                     // The container is cleared only after the ad view is built. If
                                     // render throws, the previous content stays in place.
                                     val$BannerContainer.removeAllViews();
-                                    val$BannerContainer.addView(containerBinding.l());
+                                    val$BannerContainer.addView(containerBinding.getRoot());
                                 } catch (Exception e1) {
                                     // A render exception is only printed and no fallback runs, so
                                     // the container keeps what it showed before.
@@ -232,7 +232,7 @@ public class AllCommonAds$48 extends mj0 {
                         // This has the same rendering rules as the nested Facebook listener above.
                         AllCommonAds.nativeCounter = 1;
                         FbContainerBinding containerBinding = (FbContainerBinding)
-                                ke.d(val$inflater, LayoutIds.ads_fb_container,
+                                DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container,
                                         val$BannerContainer, false);
                         View adView = NativeAdView.render(val$context, nativeAd,
                                 NativeAdView.Type.HEIGHT_300);
@@ -241,7 +241,7 @@ public class AllCommonAds$48 extends mj0 {
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
                         val$BannerContainer.removeAllViews();
-                        val$BannerContainer.addView(containerBinding.l());
+                        val$BannerContainer.addView(containerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

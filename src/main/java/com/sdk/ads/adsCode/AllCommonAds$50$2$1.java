@@ -22,7 +22,7 @@ public class AllCommonAds$50$2$1 implements xr0.c {
         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad view in the container.
         this.this$1.outer.val$BannerContainer.removeAllViews();
-        this.this$1.outer.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.outer.val$BannerContainer.addView(this.val$binding.getRoot());
         this.val$binding.adLayout.setVisibility(View.VISIBLE);
         // The image view is hidden only once an ad is shown.
         this.this$1.outer.val$imageView.setVisibility(View.GONE);

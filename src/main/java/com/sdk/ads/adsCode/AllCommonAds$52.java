@@ -14,7 +14,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -54,7 +54,7 @@ public class AllCommonAds$52 extends mj0 {
         this.val$binding.nativeAdLayout.setVisibility(8);
         // Fall back through the AdMob units, then Facebook, then the SDK's own ads.
         if (!this.val$appPrefrence.getNativeAdUnitId().equals("")) {
-            final AdTemplateBinding adTemplateBinding = ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // The new template starts with its ad layout and placeholder hidden, so nothing shows
             // until an ad arrives.
             adTemplateBinding.nativeAdLayout.setVisibility(8);
@@ -67,7 +67,7 @@ public class AllCommonAds$52 extends mj0 {
                     // The container is cleared first so it holds only this template, and the
                     // template is attached before the ad is set into it.
                     AllCommonAds$52.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
                     // 0 is View.VISIBLE. The imageView view is hidden once a real ad is shown.
                     adTemplateBinding.nativeAdLayout.setVisibility(0);
                     AllCommonAds$52.this.val$imageView.setVisibility(8);
@@ -78,7 +78,7 @@ public class AllCommonAds$52 extends mj0 {
         } else if (!this.val$appPrefrence.getBackupNativeAdUnitId().equals("")) {
             // This branch runs only when the primary ID is empty, not when the primary request
             // fails.
-            final AdTemplateBinding adTemplateBinding2 = ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(8);
             adTemplateBinding2.placeholderView.setVisibility(8);
             new oj0.a(this.val$context, this.val$appPrefrence.getBackupNativeAdUnitId()).c(new xr0.c() {
@@ -86,7 +86,7 @@ public class AllCommonAds$52 extends mj0 {
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$52.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding2.l());
+                    AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding2.getRoot());
                     adTemplateBinding2.nativeAdLayout.setVisibility(0);
                     AllCommonAds$52.this.val$imageView.setVisibility(8);
                     adTemplateBinding2.templateView.setStyles(build);
@@ -110,7 +110,7 @@ public class AllCommonAds$52 extends mj0 {
                                     // This is set before rendering, so it stays 1 even if the code
                                     // below throws.
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbContainerBinding = ke.d(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
+                                    final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                                     final View render = NativeAdView.render(AllCommonAds$52.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$52.this.val$imageView.setVisibility(8);
@@ -119,7 +119,7 @@ public class AllCommonAds$52 extends mj0 {
                                     // The container is cleared only after the render succeeded, so
                                     // an exception above leaves the previous content in place.
                                     AllCommonAds$52.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$52.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$52.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 } catch (Exception e) {
                                     // A render failure is only logged. No further fallback runs.
                                     e.printStackTrace();
@@ -154,14 +154,14 @@ public class AllCommonAds$52 extends mj0 {
                 public void onAdLoaded(final Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding fbContainerBinding = ke.d(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
+                        final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                         final View render = NativeAdView.render(AllCommonAds$52.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$52.this.val$imageView.setVisibility(8);
                         fbContainerBinding.nativeAdContainer.removeAllViews();
                         fbContainerBinding.nativeAdContainer.addView(render);
                         AllCommonAds$52.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$52.this.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$52.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

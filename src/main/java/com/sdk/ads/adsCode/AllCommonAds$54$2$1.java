@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used after the backup unit fails in AllCommonAds$54. It renders into that
@@ -34,7 +34,7 @@ public class AllCommonAds$54$2$1 implements NativeAdListener {
         try {
             // This is set before rendering, so it stays 1 even when rendering throws.
             AllCommonAds.nativeCounter = 1;
-            final FbContainerBinding fbContainerBinding = ke.d(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             final View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.this$1.this$0.val$imageView.setVisibility(8);
@@ -43,7 +43,7 @@ public class AllCommonAds$54$2$1 implements NativeAdListener {
             // The container is cleared only after the render succeeded. An exception leaves the
             // old content and starts no further fallback.
             this.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+            this.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,7 +14,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -49,7 +49,7 @@ public class AllCommonAds$54 extends mj0 {
         this.val$binding.nativeAdLayout.setVisibility(8);
         // Fall back to the backup AdMob unit, then Facebook, then the SDK's own ads.
         if (!this.val$appPrefrence.getBackupNativeAdUnitId().equals("")) {
-            final AdTemplateBinding adTemplateBinding = ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // The new template stays hidden until an ad arrives.
             adTemplateBinding.nativeAdLayout.setVisibility(8);
             adTemplateBinding.placeholderView.setVisibility(8);
@@ -60,7 +60,7 @@ public class AllCommonAds$54 extends mj0 {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     // The container is cleared first so it holds only one ad.
                     AllCommonAds$54.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$54.this.val$BannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$54.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
                     // 0 is View.VISIBLE. The imageView view is hidden once a real ad shows.
                     adTemplateBinding.nativeAdLayout.setVisibility(0);
                     AllCommonAds$54.this.val$imageView.setVisibility(8);
@@ -80,7 +80,7 @@ public class AllCommonAds$54 extends mj0 {
                     try {
                         // This is set before rendering, so it stays 1 even if rendering throws.
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding fbContainerBinding = ke.d(AllCommonAds$54.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$54.this.val$BannerContainer, false);
+                        final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$54.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$54.this.val$BannerContainer, false);
                         final View render = NativeAdView.render(AllCommonAds$54.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$54.this.val$imageView.setVisibility(8);
@@ -89,7 +89,7 @@ public class AllCommonAds$54 extends mj0 {
                         // The container is cleared only after rendering succeeded. An exception is
                         // logged and the old content stays.
                         AllCommonAds$54.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$54.this.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$54.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

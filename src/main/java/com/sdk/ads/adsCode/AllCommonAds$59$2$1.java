@@ -21,7 +21,7 @@ public class AllCommonAds$59$2$1 implements xr0.c {
     public void onNativeAdLoaded(final xr0 nativeAd2) {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // 0 is View.VISIBLE. The template's ad layout is shown only now that an ad exists.
         this.val$binding.nativeAdLayout.setVisibility(0);
         this.val$binding.adContainer.setVisibility(0);

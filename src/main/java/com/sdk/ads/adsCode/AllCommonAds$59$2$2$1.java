@@ -21,7 +21,7 @@ public class AllCommonAds$59$2$2$1 implements xr0.c {
     public void onNativeAdLoaded(final xr0 nativeAd2) {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+        this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
         // 0 is View.VISIBLE. The ad is set after the template is attached and styled.
         this.val$binding.nativeAdLayout.setVisibility(0);
         this.val$binding.adContainer.setVisibility(0);

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener held directly by AllCommonAds$59$2$2. It renders the same NativeAd instance it
@@ -34,7 +34,7 @@ public class AllCommonAds$59$2$2$3 implements NativeAdListener {
         try {
             // This is set before rendering, so it stays 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            final FbContainerBinding fbContainerBinding = ke.d(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             final View render = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.this$2.this$1.this$0.val$imageView.setVisibility(8);
@@ -43,7 +43,7 @@ public class AllCommonAds$59$2$2$3 implements NativeAdListener {
             // The container is cleared only after rendering succeeded. An exception is logged and
             // the old content stays.
             this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-            this.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.l());
+            this.this$2.this$1.this$0.val$BannerContainer.addView(fbContainerBinding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -56,7 +56,7 @@ public class AllCommonAds$59 extends mj0 {
         if (!this.val$appPrefrence.getFirstNativeAdId().equals("")) {
             // Each attempt inflates a fresh binding with attach set to false. Nothing reaches the
             // container until onNativeAdLoaded adds it.
-            binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getFirstNativeAdId());
@@ -66,7 +66,7 @@ public class AllCommonAds$59 extends mj0 {
                     // The container is cleared before adding, so it holds one ad view at a time.
                     // The placeholder image is hidden only after an ad has arrived.
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$59.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(0);
                     AllCommonAds$59.this.val$imageView.setVisibility(8);
                     binding.templateView.setStyles(adStyles);
@@ -77,7 +77,7 @@ public class AllCommonAds$59 extends mj0 {
             adLoader = builder.e(new AllCommonAds$59$2(this, binding)).a();
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getSecondNativeAdId().equals("")) {
-            binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getSecondNativeAdId());
@@ -85,7 +85,7 @@ public class AllCommonAds$59 extends mj0 {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$59.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(0);
                     AllCommonAds$59.this.val$imageView.setVisibility(8);
                     binding.templateView.setStyles(adStyles);
@@ -96,7 +96,7 @@ public class AllCommonAds$59 extends mj0 {
             adLoader = builder.e(new AllCommonAds$59$4(this, binding)).a();
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getThirdNativeAdId().equals("")) {
-            binding = (AdTemplateBinding) ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getThirdNativeAdId());
@@ -104,7 +104,7 @@ public class AllCommonAds$59 extends mj0 {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$59.this.val$BannerContainer.addView(binding.l());
+                    AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(0);
                     AllCommonAds$59.this.val$imageView.setVisibility(8);
                     binding.templateView.setStyles(adStyles);
@@ -130,14 +130,14 @@ public class AllCommonAds$59 extends mj0 {
                                     // Set to 1 on every successful FB load, before the view is
                                     // built.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding) ke.d(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
+                                    FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$59.this.val$imageView.setVisibility(8);
                                     containerBinding.adContainer.removeAllViews();
                                     containerBinding.adContainer.addView(adView);
                                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$59.this.val$BannerContainer.addView(containerBinding.l());
+                                    AllCommonAds$59.this.val$BannerContainer.addView(containerBinding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -174,14 +174,14 @@ public class AllCommonAds$59 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding) ke.d(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
+                        FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                         View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$59.this.val$imageView.setVisibility(8);
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
                         AllCommonAds$59.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$59.this.val$BannerContainer.addView(containerBinding.l());
+                        AllCommonAds$59.this.val$BannerContainer.addView(containerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

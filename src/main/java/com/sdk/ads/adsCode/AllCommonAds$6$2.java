@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -41,7 +41,7 @@ public class AllCommonAds$6$2 extends mj0 {
         if (!this$0.appPrefrence.getThirdNativeAdId().equals("")) {
             // A fresh binding is inflated without attaching. It reaches the container only when a
             // native ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.getThirdNativeAdId());
@@ -50,7 +50,7 @@ public class AllCommonAds$6$2 extends mj0 {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     // The container is cleared first, so only one ad view is ever in it.
                     this$0.bannerContainer.removeAllViews();
-                    this$0.bannerContainer.addView(binding.l());
+                    this$0.bannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(0);
                     this$0.imageView.setVisibility(8);
                     binding.templateView.setStyles(adStyles);
@@ -76,14 +76,14 @@ public class AllCommonAds$6$2 extends mj0 {
                                 try {
                                     // Set to 1 on every successful FB load, before rendering.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                                    FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                                     View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     this$0.imageView.setVisibility(8);
                                     containerBinding.adContainer.removeAllViews();
                                     containerBinding.adContainer.addView(adView);
                                     this$0.bannerContainer.removeAllViews();
-                                    this$0.bannerContainer.addView(containerBinding.l());
+                                    this$0.bannerContainer.addView(containerBinding.getRoot());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -118,14 +118,14 @@ public class AllCommonAds$6$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding) ke.d(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                        FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                         View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         this$0.imageView.setVisibility(8);
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
                         this$0.bannerContainer.removeAllViews();
-                        this$0.bannerContainer.addView(containerBinding.l());
+                        this$0.bannerContainer.addView(containerBinding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -60,7 +60,7 @@ public class AllCommonAds$6 extends mj0 {
 
             // Each attempt inflates its own binding. It is kept hidden and is attached to
             // bannerContainer only once an ad arrives.
-            AdTemplateBinding nativeBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding nativeBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             nativeBinding.nativeAdLayout.setVisibility(View.GONE);
             nativeBinding.placeholderView.setVisibility(View.GONE);
             builder = new oj0.a(context, appPrefrence.getAdmobNativeId());
@@ -72,7 +72,7 @@ public class AllCommonAds$6 extends mj0 {
                     // Removing first keeps exactly one ad view in bannerContainer. imageView is
                     // hidden once the ad is in place.
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(nativeBinding.l());
+                    bannerContainer.addView(nativeBinding.getRoot());
 
                     nativeBinding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class AllCommonAds$6 extends mj0 {
                                 AllCommonAds.nativeCounter = 1;
 
                                 FbContainerBinding facebookContainer =
-                                        ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                        DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
 
                                 // The Facebook SDK builds the whole ad view from the loaded
                                 // NativeAd with its 300 height template.
@@ -132,7 +132,7 @@ public class AllCommonAds$6 extends mj0 {
                                 facebookContainer.adContainer.addView(adView);
 
                                 bannerContainer.removeAllViews();
-                                bannerContainer.addView(facebookContainer.l());
+                                bannerContainer.addView(facebookContainer.getRoot());
 
                             } catch (Exception e) {
                                 // Exceptions are printed and swallowed, so no further fallback
@@ -178,7 +178,7 @@ public class AllCommonAds$6 extends mj0 {
 
                 // This follows the same flow as the AdMob attempt above, but with the backup ID
                 // and an inline failure listener.
-                AdTemplateBinding nativeBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+                AdTemplateBinding nativeBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
                 nativeBinding.nativeAdLayout.setVisibility(View.GONE);
                 nativeBinding.placeholderView.setVisibility(View.GONE);
                 builder = new oj0.a(context, appPrefrence.getAdmobNativeBackupId());
@@ -188,7 +188,7 @@ public class AllCommonAds$6 extends mj0 {
                     public void onNativeAdLoaded(xr0 nativeAd2) {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         bannerContainer.removeAllViews();
-                        bannerContainer.addView(nativeBinding.l());
+                        bannerContainer.addView(nativeBinding.getRoot());
 
                         nativeBinding.nativeAdLayout.setVisibility(View.VISIBLE);
                         imageView.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class AllCommonAds$6 extends mj0 {
 
                                         AllCommonAds.nativeCounter = 1;
 
-                                        FbContainerBinding facebookContainer = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                        FbContainerBinding facebookContainer = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
 
                                         View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
@@ -238,7 +238,7 @@ public class AllCommonAds$6 extends mj0 {
                                         facebookContainer.adContainer.addView(adView);
 
                                         bannerContainer.removeAllViews();
-                                        bannerContainer.addView(facebookContainer.l());
+                                        bannerContainer.addView(facebookContainer.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

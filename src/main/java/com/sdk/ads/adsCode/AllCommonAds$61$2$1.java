@@ -23,7 +23,7 @@ public class AllCommonAds$61$2$1 implements xr0.c {
         // Old content is removed first so bannerContainer holds only this ad, and then imageView
         // is hidden.
         parent.outer.bannerContainer.removeAllViews();
-        parent.outer.bannerContainer.addView(binding.l());
+        parent.outer.bannerContainer.addView(binding.getRoot());
 
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         parent.outer.imageView.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAdListener;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used after the backup AdMob unit fails. It renders the same NativeAd it was
@@ -43,7 +43,7 @@ public class AllCommonAds$61$2$2$1 implements NativeAdListener {
             // This is set before rendering, so it stays 1 even if inflation or rendering throws.
             AllCommonAds.nativeCounter = 1;
 
-            FbContainerBinding facebookContainer = ke.d(owner.parent.outer.inflater, LayoutIds.ads_fb_container,
+            FbContainerBinding facebookContainer = DataBindingUtil.inflate(owner.parent.outer.inflater, LayoutIds.ads_fb_container,
                     owner.parent.outer.bannerContainer, false);
 
             View adView = com.facebook.ads.NativeAdView.render(owner.parent.outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -56,7 +56,7 @@ public class AllCommonAds$61$2$2$1 implements NativeAdListener {
             facebookContainer.adContainer.addView(adView);
 
             owner.parent.outer.bannerContainer.removeAllViews();
-            owner.parent.outer.bannerContainer.addView(facebookContainer.l());
+            owner.parent.outer.bannerContainer.addView(facebookContainer.getRoot());
         } catch (Exception e) {
             // Errors are only printed, and no further fallback runs.
             e.printStackTrace();

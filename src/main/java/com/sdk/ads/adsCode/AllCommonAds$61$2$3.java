@@ -9,7 +9,7 @@ import com.facebook.ads.NativeAd;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used when the primary AdMob unit failed and no backup ID is set.
@@ -40,7 +40,7 @@ public class AllCommonAds$61$2$3 implements com.facebook.ads.NativeAdListener {
             AllCommonAds.nativeCounter = 1;
 
             FbContainerBinding facebookContainer =
-                    ke.d(parent.outer.inflater, LayoutIds.ads_fb_container, parent.outer.bannerContainer, false);
+                    DataBindingUtil.inflate(parent.outer.inflater, LayoutIds.ads_fb_container, parent.outer.bannerContainer, false);
 
             View adView = com.facebook.ads.NativeAdView.render(parent.outer.context, this.nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -52,7 +52,7 @@ public class AllCommonAds$61$2$3 implements com.facebook.ads.NativeAdListener {
             facebookContainer.adContainer.addView(adView);
 
             parent.outer.bannerContainer.removeAllViews();
-            parent.outer.bannerContainer.addView(facebookContainer.l());
+            parent.outer.bannerContainer.addView(facebookContainer.getRoot());
 
         } catch (Exception e) {
             // Errors are printed and swallowed, and nothing else is tried.

@@ -8,7 +8,7 @@ import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -41,7 +41,7 @@ public class AllCommonAds$61$2 extends mj0 {
 
             // A separate binding for the backup unit. It stays hidden until its success callback
             // attaches and shows it.
-            AdTemplateBinding nativeBinding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            AdTemplateBinding nativeBinding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             nativeBinding.nativeAdLayout.setVisibility(View.GONE);
             nativeBinding.placeholderView.setVisibility(View.GONE);
             builder = new oj0.a(outer.context, outer.appPrefrence.getAdmobNativeBackupId());

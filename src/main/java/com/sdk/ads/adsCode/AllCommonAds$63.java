@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -60,7 +60,7 @@ extends mj0 {
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
             // Inflated unattached and with both layouts hidden, so nothing reaches the container
             // unless this request succeeds.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobNativeId());
@@ -72,7 +72,7 @@ extends mj0 {
                     // Clearing first keeps exactly one ad view in the container, replacing
                     // whatever it held before.
                     AllCommonAds$63.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$63.this.val$BannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$63.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
                     adTemplateBinding.nativeLayout.setVisibility(View.VISIBLE);
                     // The other view is hidden only on success; if every source fails it is left
                     // as it was.
@@ -104,14 +104,14 @@ extends mj0 {
                                     // The binding and the rendered view are built before the
                                     // container is cleared, so an exception while inflating or
                                     // rendering leaves the container's current content in place.
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$63.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.adContainer.removeAllViews();
                                     fbContainerBinding.adContainer.addView(view);
                                     AllCommonAds$63.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$63.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$63.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 }
                                 catch (Exception exception) {
                                     // A failure here is only printed and does not go on to
@@ -162,14 +162,14 @@ extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                         View view = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$63.this.val$imageView.setVisibility(View.GONE);
                         fbContainerBinding.adContainer.removeAllViews();
                         fbContainerBinding.adContainer.addView(view);
                         AllCommonAds$63.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$63.this.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$63.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();

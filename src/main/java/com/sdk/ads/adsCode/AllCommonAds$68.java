@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -62,7 +62,7 @@ extends mj0 {
         if (!this.val$appPrefrence.getAdmobPrimaryNativeId().equals("")) {
             // Inflated unattached and with both layouts hidden, so nothing reaches the container
             // unless this request succeeds.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobPrimaryNativeId());
@@ -74,7 +74,7 @@ extends mj0 {
                     // Clearing first keeps exactly one ad view in the container, replacing any
                     // earlier ad or placeholder.
                     AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$68.this.val$BannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$68.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
                     adTemplateBinding.nativeLayout.setVisibility(View.VISIBLE);
                     // The other view is hidden only on success; if every source fails it is left
                     // as it was.
@@ -95,7 +95,7 @@ extends mj0 {
                     if (!AllCommonAds$68.this.val$appPrefrence.getAdmobNativeId().equals("")) {
                         // A fresh binding separate from the primary one, so the two requests never
                         // share a template.
-                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)ke.d(AllCommonAds$68.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$68.this.val$BannerContainer, false);
+                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$68.this.val$BannerContainer, false);
                         fallbackBinding.nativeLayout.setVisibility(View.GONE);
                         fallbackBinding.placeholderLayout.setVisibility(View.GONE);
                         oj0.a fallbackLoaderBuilder = new oj0.a(AllCommonAds$68.this.val$context, AllCommonAds$68.this.val$appPrefrence.getAdmobNativeId());
@@ -105,7 +105,7 @@ extends mj0 {
                             public void onNativeAdLoaded(xr0 nativeAd2) {
                                 NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
                                 AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                                AllCommonAds$68.this.val$BannerContainer.addView(fallbackBinding.l());
+                                AllCommonAds$68.this.val$BannerContainer.addView(fallbackBinding.getRoot());
                                 fallbackBinding.nativeLayout.setVisibility(View.VISIBLE);
                                 AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                                 fallbackBinding.templateView.setStyles(nativeTemplateStyle);
@@ -138,14 +138,14 @@ extends mj0 {
                                                 // the container is cleared, so an exception while
                                                 // inflating or rendering leaves the container's
                                                 // current content in place.
-                                                FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                                FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                                 View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
                                                 AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                                                 fbContainerBinding.adContainer.removeAllViews();
                                                 fbContainerBinding.adContainer.addView(view);
                                                 AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                                                AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                                AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                             }
                                             catch (Exception exception) {
                                                 // A failure here is only printed and does not go on
@@ -203,14 +203,14 @@ extends mj0 {
                                     // Same rule as the other Facebook success paths: only these
                                     // set the counter.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.adContainer.removeAllViews();
                                     fbContainerBinding.adContainer.addView(view);
                                     AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 }
                                 catch (Exception exception) {
                                     // Printed only; the chain stops here as well.
@@ -250,7 +250,7 @@ extends mj0 {
         // Reached only when the primary id is empty; from here the chain matches AllCommonAds$63,
         // starting at the AdMob id.
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobNativeId());
@@ -260,7 +260,7 @@ extends mj0 {
                 public void onNativeAdLoaded(xr0 nativeAd2) {
                     NativeTemplateStyle nativeTemplateStyle = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                    AllCommonAds$68.this.val$BannerContainer.addView(adTemplateBinding.l());
+                    AllCommonAds$68.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
                     adTemplateBinding.nativeLayout.setVisibility(View.VISIBLE);
                     AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding.templateView.setStyles(nativeTemplateStyle);
@@ -286,14 +286,14 @@ extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.adContainer.removeAllViews();
                                     fbContainerBinding.adContainer.addView(view);
                                     AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                                    AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.l());
+                                    AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                                 }
                                 catch (Exception exception) {
                                     exception.printStackTrace();
@@ -340,14 +340,14 @@ extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)ke.d(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                         View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
                         fbContainerBinding.adContainer.removeAllViews();
                         fbContainerBinding.adContainer.addView(view);
                         AllCommonAds$68.this.val$BannerContainer.removeAllViews();
-                        AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.l());
+                        AllCommonAds$68.this.val$BannerContainer.addView(fbContainerBinding.getRoot());
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();

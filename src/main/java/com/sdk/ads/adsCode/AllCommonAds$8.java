@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -54,7 +54,7 @@ public class AllCommonAds$8 extends mj0 {
       if (!this.val$appPrefrence.getAmNativeId().equals("")) {
          // A fresh template is made with attach set to false. It is added to the container only in
          // onNativeAdLoaded, so a failed retry leaves nothing extra on screen.
-         AdTemplateBinding templateBinding = (AdTemplateBinding)ke.d(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+         AdTemplateBinding templateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          templateBinding.adLayout.setVisibility(View.GONE);
          templateBinding.placeholderView.setVisibility(View.GONE);
          oj0.a loaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId());
@@ -64,7 +64,7 @@ public class AllCommonAds$8 extends mj0 {
                NativeTemplateStyle style = (new NativeTemplateStyle.Builder()).build();
                // Emptying the container first keeps at most one ad view in it.
                AllCommonAds$8.this.val$BannerContainer.removeAllViews();
-               AllCommonAds$8.this.val$BannerContainer.addView(templateBinding.l());
+               AllCommonAds$8.this.val$BannerContainer.addView(templateBinding.getRoot());
                templateBinding.adLayout.setVisibility(View.VISIBLE);
                // The placeholder is hidden only once an ad is actually shown.
                AllCommonAds$8.this.val$imageView.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class AllCommonAds$8 extends mj0 {
                            // Any successful Facebook load sets nativeCounter to 1. It assigns
                            // rather than increments, in either branch.
                            AllCommonAds.nativeCounter = 1;
-                           FbContainerBinding fbBinding = (FbContainerBinding)ke.d(AllCommonAds$8.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$8.this.val$BannerContainer, false);
+                           FbContainerBinding fbBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$8.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$8.this.val$BannerContainer, false);
                            View adView = NativeAdView.render(AllCommonAds$8.this.val$context, fbNativeAd, NativeAdView.Type.HEIGHT_300);
                            Log.e("Native Ad", "Loaded");
                            AllCommonAds$8.this.val$imageView.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class AllCommonAds$8 extends mj0 {
                            // The container is cleared only after rendering succeeds, so an
                            // exception above keeps the previous content.
                            AllCommonAds$8.this.val$BannerContainer.removeAllViews();
-                           AllCommonAds$8.this.val$BannerContainer.addView(fbBinding.l());
+                           AllCommonAds$8.this.val$BannerContainer.addView(fbBinding.getRoot());
                         } catch (Exception e) {
                            // A rendering exception is only logged, and access$100 is not tried.
                            e.printStackTrace();
@@ -147,14 +147,14 @@ public class AllCommonAds$8 extends mj0 {
             public void onAdLoaded(Ad ad) {
                try {
                   AllCommonAds.nativeCounter = 1;
-                  FbContainerBinding fbBinding = (FbContainerBinding)ke.d(AllCommonAds$8.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$8.this.val$BannerContainer, false);
+                  FbContainerBinding fbBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$8.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$8.this.val$BannerContainer, false);
                   View adView = NativeAdView.render(AllCommonAds$8.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                   Log.e("Native Ad", "Loaded");
                   AllCommonAds$8.this.val$imageView.setVisibility(View.GONE);
                   fbBinding.adContainer.removeAllViews();
                   fbBinding.adContainer.addView(adView);
                   AllCommonAds$8.this.val$BannerContainer.removeAllViews();
-                  AllCommonAds$8.this.val$BannerContainer.addView(fbBinding.l());
+                  AllCommonAds$8.this.val$BannerContainer.addView(fbBinding.getRoot());
                } catch (Exception e) {
                   e.printStackTrace();
                }

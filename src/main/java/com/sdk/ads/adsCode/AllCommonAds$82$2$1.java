@@ -22,7 +22,7 @@ public class AllCommonAds$82$2$1 implements xr0.c {
    public void onNativeAdLoaded(xr0 loadedAd) {
       NativeTemplateStyle style = (new NativeTemplateStyle.Builder()).build();
       this.this$1.this$0.val$BannerContainer.removeAllViews();
-      this.this$1.this$0.val$BannerContainer.addView(this.val$binding.l());
+      this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
       this.val$binding.adLayout.setVisibility(View.VISIBLE);
       this.this$1.this$0.val$imageView.setVisibility(View.GONE);
       this.val$binding.templateView.setStyles(style);

@@ -23,7 +23,7 @@ public class AllCommonAds$82$2$4$3 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears the container first so only this ad's view is in it.
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         // The image stays hidden once an ad is shown.
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);

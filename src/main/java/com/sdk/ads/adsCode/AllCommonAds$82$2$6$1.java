@@ -22,7 +22,7 @@ public class AllCommonAds$82$2$6$1 implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         // The default style built above is applied before the ad is set, the same order used in

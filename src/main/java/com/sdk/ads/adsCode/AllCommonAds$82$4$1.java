@@ -24,7 +24,7 @@ public class AllCommonAds$82$4$1 implements xr0.c {
         // Clearing first keeps the container to this single ad view. The image is hidden once the
         // ad is in place.
         this$1.this$0.val$BannerContainer.removeAllViews();
-        this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

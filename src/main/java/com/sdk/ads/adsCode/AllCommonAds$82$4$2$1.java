@@ -24,7 +24,7 @@ public class AllCommonAds$82$4$2$1 implements xr0.c {
         // The container is emptied before adding, so a later success never stacks on an earlier
         // view.
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

@@ -24,7 +24,7 @@ public class AllCommonAds$82$4$2$2$1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears the container so this ad's view is its only child.
         this$3.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$3.this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$3.this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$3.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

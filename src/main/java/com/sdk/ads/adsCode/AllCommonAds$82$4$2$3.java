@@ -24,7 +24,7 @@ public class AllCommonAds$82$4$2$3 implements xr0.c {
         // Removing all views first leaves only this ad's view in the container. The image is
         // hidden once it is added.
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(styles);

@@ -25,7 +25,7 @@ public class AllCommonAds$82$6$2$1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
 
         val$binding.adLayout.setVisibility(View.VISIBLE);
         this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.NativeAd2;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.oj0;
 import unnamed.pj0;
 import unnamed.wj0;
@@ -57,7 +57,7 @@ public class AllCommonAds$82 implements NativeAdListener
         {
             // Set before any view work, so it is 1 even if the rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbcontainerbinding = (FbContainerBinding)ke.d(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+            FbContainerBinding fbcontainerbinding = (FbContainerBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
             // Uses the library's fixed 300 height template. The returned view has no parent yet.
             View adView = NativeAdView.render(val$context, val$nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -69,7 +69,7 @@ public class AllCommonAds$82 implements NativeAdListener
             // Emptied before adding so the new ad replaces whatever the slot showed instead of
             // stacking below it.
             val$BannerContainer.removeAllViews();
-            val$BannerContainer.addView(fbcontainerbinding.l());
+            val$BannerContainer.addView(fbcontainerbinding.getRoot());
         }
         catch(Exception e)
         {
@@ -93,7 +93,7 @@ public class AllCommonAds$82 implements NativeAdListener
             // Only the first configured id gets a loader. For example, with first and second empty
             // and third set, only the third id is requested. The template is built unattached,
             // with its ad container and placeholder hidden until an ad arrives.
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFirst());
@@ -106,7 +106,7 @@ public class AllCommonAds$82 implements NativeAdListener
                     // previous content in place. The style is applied before the ad is bound.
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adContainer.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);
@@ -120,7 +120,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdSecond().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdSecond());
@@ -131,7 +131,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 {
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adContainer.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);
@@ -143,7 +143,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdThird().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdThird());
@@ -154,7 +154,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 {
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adContainer.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);
@@ -166,7 +166,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdFourth().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFourth());
@@ -177,7 +177,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 {
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adContainer.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);
@@ -197,7 +197,7 @@ public class AllCommonAds$82 implements NativeAdListener
                     {
                         // A fresh template is built for the fifth id. The fourth id's binding is
                         // not reused.
-                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                         fallbackBinding.adContainer.setVisibility(8);
                         fallbackBinding.placeholderLayout.setVisibility(8);
                         oj0.a adloaderbuilderempty = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());
@@ -208,7 +208,7 @@ public class AllCommonAds$82 implements NativeAdListener
                             {
                                 NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                                 val$BannerContainer.removeAllViews();
-                                val$BannerContainer.addView(fallbackBinding.l());
+                                val$BannerContainer.addView(fallbackBinding.getRoot());
                                 fallbackBinding.adContainer.setVisibility(0);
                                 val$imageView.setVisibility(8);
                                 fallbackBinding.templateView.setStyles(nativetemplatestyle);
@@ -245,7 +245,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 return;
             }
-            final AdTemplateBinding binding = (AdTemplateBinding)ke.d(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());
@@ -256,7 +256,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 {
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(binding.l());
+                    val$BannerContainer.addView(binding.getRoot());
                     binding.adContainer.setVisibility(0);
                     val$imageView.setVisibility(8);
                     binding.templateView.setStyles(nativetemplatestyle);

@@ -21,7 +21,7 @@ public class AllCommonAds$84$2$2$3 implements NativeAd2.NativeAdLoadedListener
     {
         NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
-        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.l());
+        this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
         val$binding.adContainer.setVisibility(0);
         this$2.this$1.this$0.val$imageView.setVisibility(8);
         val$binding.templateView.setStyles(nativetemplatestyle);

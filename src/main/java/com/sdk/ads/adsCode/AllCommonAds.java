@@ -18,12 +18,11 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.SdkContainerBinding;
 import unnamed.SdkNativeAds;
-import unnamed.ke;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -61,7 +60,7 @@ public class AllCommonAds {
         try {
             // BannerContainer is passed as the parent with attach=false. The container is filled
             // explicitly just below.
-            final SdkContainerBinding binding = (SdkContainerBinding) ke.d(inflater, LayoutIds.sdk_default_ads_container, (ViewGroup )BannerContainer, false);
+            final SdkContainerBinding binding = (SdkContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, (ViewGroup )BannerContainer, false);
             // The default container replaces anything left from an earlier call. Something is then
             // in place while the asynchronous requests run.
             BannerContainer.removeAllViews();
@@ -79,7 +78,7 @@ public class AllCommonAds {
                     if(!(appPrefrence.getAm1NativeId().equals(""))){
                         // Each attempt builds its own template binding. A late result from one
                         // attempt therefore never reuses another attempt's views.
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // The ad layout stays gone until onNativeAdLoaded fires. If the request
                         // fails, it is never shown.
                         binding2.nativeAdLayout.setVisibility(8);
@@ -116,7 +115,7 @@ public class AllCommonAds {
                                 // Am1 failed and an Am2 id exists, so Am2 is tried as a second
                                 // request. Its own failure ends the chain.
                                 if (!(appPrefrence.getAm2NativeId().equals(""))) {
-                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     innerBinding.nativeAdLayout.setVisibility(8);
                                     innerBinding.placeholderView.setVisibility(8);
                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -170,7 +169,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm2NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -204,7 +203,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -238,7 +237,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -272,7 +271,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -307,7 +306,7 @@ public class AllCommonAds {
                                                 // A Facebook load resets the shared counter to 1
                                                 // before any views are touched.
                                                 AllCommonAds.nativeCounter = 1;
-                                                final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 // Renders the Audience Network fixed-height
                                                 // template, HEIGHT_300, for the loaded ad.
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
@@ -367,7 +366,7 @@ public class AllCommonAds {
                             public void onAdLoaded(final Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     ((View) imageView).setVisibility(8);
@@ -406,7 +405,7 @@ public class AllCommonAds {
                         // Each step runs only if the earlier request failed and the next id is not
                         // empty.
                         if ( !(appPrefrence.getAm2NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -429,7 +428,7 @@ public class AllCommonAds {
                                     // Am2 failed, so Am3 is tried next if set. An empty Am3 ends
                                     // the chain here and does not skip ahead to Am4.
                                     if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                         innerBinding.nativeAdLayout.setVisibility(8);
                                         innerBinding.placeholderView.setVisibility(8);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -454,7 +453,7 @@ public class AllCommonAds {
                                                     // This declaration hides the outer innerBinding
                                                     // inside the new anonymous class. Each level's
                                                     // callbacks use their own binding.
-                                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                     innerBinding.nativeAdLayout.setVisibility(8);
                                                     innerBinding.placeholderView.setVisibility(8);
                                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -478,7 +477,7 @@ public class AllCommonAds {
                                                             // the product ads or the image and never to
                                                             // Facebook.
                                                             if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                                                final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                                final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                                 innerBinding.nativeAdLayout.setVisibility(8);
                                                                 innerBinding.placeholderView.setVisibility(8);
                                                                 final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -553,7 +552,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -587,7 +586,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -610,7 +609,7 @@ public class AllCommonAds {
                                     // The Am5 attempt after an Am4 failure has the
                                     // status-dependent fallback of its own.
                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                         innerBinding.nativeAdLayout.setVisibility(8);
                                         innerBinding.placeholderView.setVisibility(8);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -659,7 +658,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -688,7 +687,7 @@ public class AllCommonAds {
                                             public void onAdLoaded(final Ad ad) {
                                                 try {
                                                     AllCommonAds.nativeCounter = 1;
-                                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                     Log.e("Native Ad", "Loaded");
                                                     ((View) imageView).setVisibility(8);
@@ -736,7 +735,7 @@ public class AllCommonAds {
                                 public void onAdLoaded(final Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
                                         ((View) imageView).setVisibility(8);
@@ -776,7 +775,7 @@ public class AllCommonAds {
                             // Chain: Am3, then Am4, Am5, then the product ads or the image.
                             // Facebook is not part of this chain.
                             if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -799,7 +798,7 @@ public class AllCommonAds {
                                         // Am3 failed; Am4 is tried if set. Otherwise the chain
                                         // ends with the status check.
                                         if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -822,7 +821,7 @@ public class AllCommonAds {
                                                     // Am4 failed too; Am5 is the last network attempt in
                                                     // this chain.
                                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                         innerBinding.nativeAdLayout.setVisibility(8);
                                                         innerBinding.placeholderView.setVisibility(8);
                                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -887,7 +886,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -923,7 +922,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -952,7 +951,7 @@ public class AllCommonAds {
                                                 public void onAdLoaded(final Ad ad) {
                                                     try {
                                                         AllCommonAds.nativeCounter = 1;
-                                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
                                                         ((View) imageView).setVisibility(8);
@@ -1001,7 +1000,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1041,7 +1040,7 @@ public class AllCommonAds {
                             // AM4 chain: Am4, then Am5, then Facebook, then the product ads. This
                             // is the only branch whose first request reaches Facebook.
                             if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -1064,7 +1063,7 @@ public class AllCommonAds {
                                         // Am4 failed; Am5 is tried if set. Otherwise the status
                                         // check decides between the product ads and the image.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1094,7 +1093,7 @@ public class AllCommonAds {
                                                             public void onAdLoaded(final Ad ad) {
                                                                 try {
                                                                     AllCommonAds.nativeCounter = 1;
-                                                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                                     Log.e("Native Ad", "Loaded");
                                                                     ((View) imageView).setVisibility(8);
@@ -1155,7 +1154,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1184,7 +1183,7 @@ public class AllCommonAds {
                                                 public void onAdLoaded(final Ad ad) {
                                                     try {
                                                         AllCommonAds.nativeCounter = 1;
-                                                        final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
                                                         ((View) imageView).setVisibility(8);
@@ -1233,7 +1232,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1291,7 +1290,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1321,7 +1320,7 @@ public class AllCommonAds {
                             }
                             // Without a Facebook id, fall back to the AdMob ids in order.
                             else if (!(appPrefrence.getAm1NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
@@ -1356,7 +1355,7 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm2NativeId().equals(""))) {
                                 // Am1 is empty, so Am2 is tried alone, with a status-dependent
                                 // fallback.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -1390,7 +1389,7 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm3NativeId().equals(""))) {
                                 // Am1 and Am2 are empty, so Am3 is tried alone.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -1424,7 +1423,7 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                 // Am1 to Am3 are empty. Am4 is tried and, on failure, Am5.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -1447,7 +1446,7 @@ public class AllCommonAds {
                                         // The failures in this chain skip the status check and
                                         // always call the product ads.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1481,7 +1480,7 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                 // Only Am5 is set. Its failure goes straight to the product ads
                                 // without a status check.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1518,7 +1517,7 @@ public class AllCommonAds {
                     // AM5 branch: Am5, then Facebook, then the product ads. Facebook alone is
                     // tried when Am5 is empty.
                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1547,7 +1546,7 @@ public class AllCommonAds {
                                         public void onAdLoaded(final Ad ad) {
                                             try {
                                                 AllCommonAds.nativeCounter = 1;
-                                                final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
                                                 ((View) imageView).setVisibility(8);
@@ -1595,7 +1594,7 @@ public class AllCommonAds {
                             public void onAdLoaded(final Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbbinding = (FbContainerBinding) ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     ((View) imageView).setVisibility(8);
@@ -1663,7 +1662,7 @@ public class AllCommonAds {
                     fbAd.loadAd(fbAd.buildLoadAdConfig().withAdListener(fbHead).build());
                     return;
                 }
-                final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 final mj0 head = nativeHead(platform, binding, appPrefrence, inflater, BannerContainer, context, imageView);
                 final String id = slot(platform) == 0 ? "" : getKey(slot(platform), context);
                 if (head != null && !id.equals("")) {
@@ -1714,7 +1713,7 @@ public class AllCommonAds {
                 fbHead = new NativeAdListener() {
                     public void onAdLoaded(Ad ad) {
                         AllCommonAds.nativeBannerCounter = 1;
-                        final FbContainerBinding fbbinding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                        final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                         fbbinding.adContainer.removeAllViews();
                         fbbinding.adContainer.addView(NativeBannerAdView.render(context, fbAd, NativeBannerAdView.Type.HEIGHT_120));
                         BannerContainer.removeAllViews();
@@ -1745,7 +1744,7 @@ public class AllCommonAds {
                 }
                 return;
             }
-            final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             mj0 head = nativeBannerHead(platform, binding, appPrefrence, inflater, BannerContainer, context);
             if (head == null) {
                 head = new mj0() {
@@ -1782,7 +1781,7 @@ public class AllCommonAds {
     }
 
     private static void defaultContainer(LayoutInflater inflater, ViewGroup BannerContainer) {
-        final SdkContainerBinding binding = ke.d(inflater, LayoutIds.sdk_default_ads_container, BannerContainer, false);
+        final SdkContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, BannerContainer, false);
         BannerContainer.removeAllViews();
         BannerContainer.addView(binding.getRoot());
     }
@@ -2062,7 +2061,7 @@ public class AllCommonAds {
                 Log.e("AMNative", "Error-" + loadAdError.c());
                 binding.nativeAdLayout.setVisibility(View.GONE);
                 if (!flow.appPrefrence.getSecondaryNativeId().equals("")) {
-                    AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                    AdTemplateBinding binding = DataBindingUtil.inflate(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
                     binding.nativeAdLayout.setVisibility(View.GONE);
                     binding.nativeBannerLayout.setVisibility(View.GONE);
                     new oj0.a(flow.context, flow.appPrefrence.getSecondaryNativeId()).c(new SecondLoadedListener(this, binding))
@@ -2092,13 +2091,13 @@ public class AllCommonAds {
                     binding.nativeAdLayout.setVisibility(View.GONE);
                     NativeFlow flow = second.flow;
                     if (!flow.appPrefrence.getTertiaryNativeId().equals("")) {
-                        AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                        AdTemplateBinding binding = DataBindingUtil.inflate(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
                         binding.nativeAdLayout.setVisibility(View.GONE);
                         binding.nativeBannerLayout.setVisibility(View.GONE);
                         new oj0.a(flow.context, flow.appPrefrence.getTertiaryNativeId()).c(new ThirdLoadedListener(this, binding))
                                 .e(new AmFailedListener(this, binding)).a().a(new pj0.a().c());
                     } else if (!flow.appPrefrence.getAmNativeBackupId().equals("")) {
-                        AdTemplateBinding binding = ke.d(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
+                        AdTemplateBinding binding = DataBindingUtil.inflate(flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, flow.BannerContainer, false);
                         binding.nativeAdLayout.setVisibility(View.GONE);
                         binding.nativeBannerLayout.setVisibility(View.GONE);
                         new oj0.a(flow.context, flow.appPrefrence.getAmNativeBackupId()).c(new ThirdAmLoadedListener(this, binding))
@@ -2140,7 +2139,7 @@ public class AllCommonAds {
             Log.e("AMNative", "Error-" + error.c());
             binding.nativeAdLayout.setVisibility(View.GONE);
             if (!appPrefrence.getAmNativeId().equals("")) {
-                AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding.nativeAdLayout.setVisibility(View.GONE);
                 binding.hiddenLayout.setVisibility(View.GONE);
                 AmFailureListenerC failure = new AmFailureListenerC(this, binding);
@@ -2165,7 +2164,7 @@ public class AllCommonAds {
                 Log.e("AMNative", "Error-" + error.c());
                 binding.nativeAdLayout.setVisibility(View.GONE);
                 if (!outer.appPrefrence.getAmNativeFallbackId().equals("")) {
-                    AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                    AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
                     binding.nativeAdLayout.setVisibility(View.GONE);
                     binding.hiddenLayout.setVisibility(View.GONE);
                     new oj0.a(outer.context, outer.appPrefrence.getAmNativeFallbackId()).c(new AmLoadedCallbackB(this, binding))
@@ -2211,14 +2210,14 @@ public class AllCommonAds {
                 new AmSecondAdFailedListener(this, binding).onAdFailedToLoad(adError);
                 return;
             }
-            final AdTemplateBinding binding1 = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            final AdTemplateBinding binding1 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding1.adLayout.setVisibility(View.GONE);
             binding1.altLayout.setVisibility(View.GONE);
             new oj0.a(context, id).c(new xr0.c() {
                 @Override
                 public void onNativeAdLoaded(xr0 nativeAd) {
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding1.l());
+                    BannerContainer.addView(binding1.getRoot());
                     binding1.adLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding1.templateView.setStyles(new NativeTemplateStyle.Builder().build());

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -55,7 +55,7 @@ public class AllCommonAds86 extends mj0 {
             // A new template is inflated for each attempt and added to bannerContainer only once
             // its ad loads, so a failed attempt never puts a view on screen. This local shadows
             // the binding field.
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
 
@@ -69,7 +69,7 @@ public class AllCommonAds86 extends mj0 {
                     // Clears the container first, so a previous ad or placeholder is replaced
                     // rather than stacked.
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.nativeAdTemplate.setStyles(styles);
@@ -84,7 +84,7 @@ public class AllCommonAds86 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getSecondaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getSecondaryNativeId());
@@ -95,7 +95,7 @@ public class AllCommonAds86 extends mj0 {
 
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.nativeAdTemplate.setStyles(styles);
@@ -116,7 +116,7 @@ public class AllCommonAds86 extends mj0 {
 
                         // Shadows the secondary template; the failure listener below captures this
                         // one.
-                        final AdTemplateBinding binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                        final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                         binding.nativeAdLayout.setVisibility(View.GONE);
                         binding.nativeBannerLayout.setVisibility(View.GONE);
                         oj0.a adLoaderBuilder2 = new oj0.a(context, appPreferences.getTertiaryNativeId());
@@ -127,7 +127,7 @@ public class AllCommonAds86 extends mj0 {
                             public void onNativeAdLoaded(xr0 nativeAd) {
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 bannerContainer.removeAllViews();
-                                bannerContainer.addView(binding.l());
+                                bannerContainer.addView(binding.getRoot());
                                 binding.nativeAdLayout.setVisibility(View.VISIBLE);
                                 imageView.setVisibility(View.GONE);
                                 binding.nativeAdTemplate.setStyles(styles);
@@ -158,7 +158,7 @@ public class AllCommonAds86 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getTertiaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getTertiaryNativeId());
@@ -168,7 +168,7 @@ public class AllCommonAds86 extends mj0 {
                 public void onNativeAdLoaded(xr0 nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.nativeAdTemplate.setStyles(styles);

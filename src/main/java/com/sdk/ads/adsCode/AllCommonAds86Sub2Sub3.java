@@ -25,7 +25,7 @@ public class AllCommonAds86Sub2Sub3 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Replaces the container's contents so that only this ad is shown.
         outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.bannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         outer.outer.imageView.setVisibility(View.GONE);
         binding.nativeAdTemplate.setStyles(styles);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -52,7 +52,7 @@ public class AllCommonAds88 extends mj0 {
         pj0.a adRequestBuilder;
         if (!appPreferences.getSecondaryNativeId().equals("")) {
 
-            binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getSecondaryNativeId());
@@ -63,7 +63,7 @@ public class AllCommonAds88 extends mj0 {
                 public void onNativeAdLoaded(xr0 nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.nativeAdTemplate.setStyles(styles);
@@ -77,7 +77,7 @@ public class AllCommonAds88 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getTertiaryNativeId().equals("")) {
 
-            binding = (AdTemplateBinding) ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getTertiaryNativeId());
@@ -88,7 +88,7 @@ public class AllCommonAds88 extends mj0 {
                 public void onNativeAdLoaded(xr0 nativeAd) {
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.nativeAdLayout.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     binding.nativeAdTemplate.setStyles(styles);

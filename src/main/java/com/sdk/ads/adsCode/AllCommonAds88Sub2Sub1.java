@@ -24,7 +24,7 @@ public class AllCommonAds88Sub2Sub1 implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clears the container first, so this ad replaces what was there instead of joining it.
         outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.bannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(View.VISIBLE);
         outer.outer.imageView.setVisibility(View.GONE);
         binding.nativeAdTemplate.setStyles(styles);

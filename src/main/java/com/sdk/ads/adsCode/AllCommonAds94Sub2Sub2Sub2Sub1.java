@@ -24,7 +24,7 @@ public class AllCommonAds94Sub2Sub2Sub2Sub1 implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle smallStyles = new NativeTemplateStyle.Builder().build();
         outer.outer.outer.outer.val$BannerContainer.removeAllViews();
-        outer.outer.outer.outer.val$BannerContainer.addView(binding.l());
+        outer.outer.outer.outer.val$BannerContainer.addView(binding.getRoot());
         binding.nativeBannerLayout.setVisibility(View.VISIBLE);
         binding.nativeBannerTemplate.setStyles(smallStyles);
         binding.nativeBannerTemplate.setNativeAd(nativeAd);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -58,7 +58,7 @@ class AllCommonAdsFallbackListener extends mj0 {
         if (!appPrefrence.getAmNativeSecondaryId().equals("")) {
             // Starts hidden. adLayout becomes visible only in onNativeAdLoaded, after it is added
             // to the container.
-            final AdTemplateBinding fallback = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding fallback = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             fallback.adLayout.setVisibility(View.GONE);
             fallback.placeholderView.setVisibility(View.GONE);
             new oj0.a(context, appPrefrence.getAmNativeSecondaryId())
@@ -69,7 +69,7 @@ class AllCommonAdsFallbackListener extends mj0 {
                             // Clear first, so a success replaces existing content instead of
                             // adding a second ad.
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(fallback.l());
+                            bannerContainer.addView(fallback.getRoot());
                             fallback.adLayout.setVisibility(View.VISIBLE);
                             imageView.setVisibility(View.GONE);
                             fallback.templateView.setStyles(styles);
@@ -84,7 +84,7 @@ class AllCommonAdsFallbackListener extends mj0 {
                             if (!appPrefrence.getAmNativeTertiaryId().equals("")) {
                                 // A new template for the tertiary attempt. The secondary template
                                 // is hidden and never attached.
-                                final AdTemplateBinding innerBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                                final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                                 innerBinding.adLayout.setVisibility(View.GONE);
                                 innerBinding.placeholderView.setVisibility(View.GONE);
                                 new oj0.a(context, appPrefrence.getAmNativeTertiaryId())
@@ -93,7 +93,7 @@ class AllCommonAdsFallbackListener extends mj0 {
                                             public void onNativeAdLoaded(final xr0 loadedAd) {
                                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                 bannerContainer.removeAllViews();
-                                                bannerContainer.addView(innerBinding.l());
+                                                bannerContainer.addView(innerBinding.getRoot());
                                                 innerBinding.adLayout.setVisibility(View.VISIBLE);
                                                 imageView.setVisibility(View.GONE);
                                                 innerBinding.templateView.setStyles(styles);
@@ -120,7 +120,7 @@ class AllCommonAdsFallbackListener extends mj0 {
         } else {
             // No secondary id is set, so tertiary is the only AM attempt.
             if (!appPrefrence.getAmNativeTertiaryId().equals("")) {
-                final AdTemplateBinding fallback = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                final AdTemplateBinding fallback = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                 fallback.adLayout.setVisibility(View.GONE);
                 fallback.placeholderView.setVisibility(View.GONE);
                 new oj0.a(context, appPrefrence.getAmNativeTertiaryId())
@@ -129,7 +129,7 @@ class AllCommonAdsFallbackListener extends mj0 {
                             public void onNativeAdLoaded(final xr0 loadedAd) {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 bannerContainer.removeAllViews();
-                                bannerContainer.addView(fallback.l());
+                                bannerContainer.addView(fallback.getRoot());
                                 fallback.adLayout.setVisibility(View.VISIBLE);
                                 imageView.setVisibility(View.GONE);
                                 fallback.templateView.setStyles(styles);

@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -72,7 +72,7 @@ class AllCommonAdsNativeListener extends mj0 {
         if (!appPrefrence.getAmNativePrimaryId().equals("")) {
             // The new template starts with adLayout and placeholderView GONE. Nothing of it shows
             // until onNativeAdLoaded makes adLayout visible.
-            final AdTemplateBinding nativeBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             nativeBinding.adLayout.setVisibility(View.GONE);
             nativeBinding.placeholderView.setVisibility(View.GONE);
             new oj0.a(context, appPrefrence.getAmNativePrimaryId())
@@ -85,7 +85,7 @@ class AllCommonAdsNativeListener extends mj0 {
                             // Clear the container before adding, so a late success replaces
                             // whatever is shown instead of stacking a second ad.
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(nativeBinding.l());
+                            bannerContainer.addView(nativeBinding.getRoot());
                             nativeBinding.adLayout.setVisibility(View.VISIBLE);
                             // The ViewGroup is hidden only once the ad view is already in the
                             // container, so the slot is never blank between the two steps.
@@ -126,7 +126,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                             // throws, the counter is already 1 even though no ad
                                             // was added.
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding qt = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                            FbContainerBinding qt = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                             // Facebook's built-in native template at the
                                             // HEIGHT_300 size, placed inside the ads_fb_container
                                             // layout.
@@ -138,7 +138,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                             qt.adContainer.removeAllViews();
                                             qt.adContainer.addView(nativeAdView);
                                             bannerContainer.removeAllViews();
-                                            bannerContainer.addView(qt.l());
+                                            bannerContainer.addView(qt.getRoot());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -163,7 +163,7 @@ class AllCommonAdsNativeListener extends mj0 {
                         }
                     }).a().a(new pj0.a().c());
         } else if (!appPrefrence.getAmNativeSecondaryId().equals("")) {
-            final AdTemplateBinding nativeBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             nativeBinding.adLayout.setVisibility(View.GONE);
             nativeBinding.placeholderView.setVisibility(View.GONE);
             new oj0.a(context, appPrefrence.getAmNativeSecondaryId())
@@ -172,7 +172,7 @@ class AllCommonAdsNativeListener extends mj0 {
                         public void onNativeAdLoaded(final xr0 loadedAd) {
                             final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(nativeBinding.l());
+                            bannerContainer.addView(nativeBinding.getRoot());
                             nativeBinding.adLayout.setVisibility(View.VISIBLE);
                             imageView.setVisibility(View.GONE);
                             nativeBinding.templateView.setStyles(styles);
@@ -187,7 +187,7 @@ class AllCommonAdsNativeListener extends mj0 {
                             if (!appPrefrence.getAmNativeTertiaryId().equals("")) {
                                 // A separate template for the tertiary attempt. The secondary one
                                 // was hidden on failure and is never attached.
-                                final AdTemplateBinding innerBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                                final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                                 innerBinding.adLayout.setVisibility(View.GONE);
                                 innerBinding.placeholderView.setVisibility(View.GONE);
                                 new oj0.a(context, appPrefrence.getAmNativeTertiaryId())
@@ -196,7 +196,7 @@ class AllCommonAdsNativeListener extends mj0 {
                                             public void onNativeAdLoaded(final xr0 loadedAd) {
                                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                                 bannerContainer.removeAllViews();
-                                                bannerContainer.addView(innerBinding.l());
+                                                bannerContainer.addView(innerBinding.getRoot());
                                                 innerBinding.adLayout.setVisibility(View.VISIBLE);
                                                 imageView.setVisibility(View.GONE);
                                                 innerBinding.templateView.setStyles(styles);
@@ -231,14 +231,14 @@ class AllCommonAdsNativeListener extends mj0 {
                                                                 // Counter set before render, as in the other
                                                                 // Facebook success paths.
                                                                 AllCommonAds.nativeCounter = 1;
-                                                                FbContainerBinding qt = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                                                FbContainerBinding qt = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                                                 View nativeAdView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                                                 Log.e("Native Ad", "Loaded");
                                                                 imageView.setVisibility(View.GONE);
                                                                 qt.adContainer.removeAllViews();
                                                                 qt.adContainer.addView(nativeAdView);
                                                                 bannerContainer.removeAllViews();
-                                                                bannerContainer.addView(qt.l());
+                                                                bannerContainer.addView(qt.getRoot());
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -280,14 +280,14 @@ class AllCommonAdsNativeListener extends mj0 {
                                     public void onAdLoaded(Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding qt = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                            FbContainerBinding qt = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                             View nativeAdView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             imageView.setVisibility(View.GONE);
                                             qt.adContainer.removeAllViews();
                                             qt.adContainer.addView(nativeAdView);
                                             bannerContainer.removeAllViews();
-                                            bannerContainer.addView(qt.l());
+                                            bannerContainer.addView(qt.getRoot());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -310,7 +310,7 @@ class AllCommonAdsNativeListener extends mj0 {
                         }
                     }).a().a(new pj0.a().c());
         } else if (!appPrefrence.getAmNativeTertiaryId().equals("")) {
-            final AdTemplateBinding nativeBinding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             nativeBinding.adLayout.setVisibility(View.GONE);
             nativeBinding.placeholderView.setVisibility(View.GONE);
             new oj0.a(context, appPrefrence.getAmNativeTertiaryId())
@@ -319,7 +319,7 @@ class AllCommonAdsNativeListener extends mj0 {
                         public void onNativeAdLoaded(final xr0 loadedAd) {
                             final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(nativeBinding.l());
+                            bannerContainer.addView(nativeBinding.getRoot());
                             nativeBinding.adLayout.setVisibility(View.VISIBLE);
                             imageView.setVisibility(View.GONE);
                             nativeBinding.templateView.setStyles(styles);
@@ -349,14 +349,14 @@ class AllCommonAdsNativeListener extends mj0 {
                                     public void onAdLoaded(Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding qt = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                            FbContainerBinding qt = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                             View nativeAdView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             imageView.setVisibility(View.GONE);
                                             qt.adContainer.removeAllViews();
                                             qt.adContainer.addView(nativeAdView);
                                             bannerContainer.removeAllViews();
-                                            bannerContainer.addView(qt.l());
+                                            bannerContainer.addView(qt.getRoot());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -399,14 +399,14 @@ class AllCommonAdsNativeListener extends mj0 {
                         try {
                             // Counter set before render, as in the other Facebook success paths.
                             AllCommonAds.nativeCounter = 1;
-                            FbContainerBinding qt = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                            FbContainerBinding qt = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                             View nativeAdView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
                             imageView.setVisibility(View.GONE);
                             qt.adContainer.removeAllViews();
                             qt.adContainer.addView(nativeAdView);
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(qt.l());
+                            bannerContainer.addView(qt.getRoot());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

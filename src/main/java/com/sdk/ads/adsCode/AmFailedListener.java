@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAd;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -32,7 +32,7 @@ public class AmFailedListener extends mj0 {
         binding.nativeAdLayout.setVisibility(android.view.View.GONE);
         if (!third.second.flow.appPrefrence.getAmNativeBackupId().equals("")) {
             // Shadows the field binding. The listeners below receive this fresh binding.
-            AdTemplateBinding binding = ke.d(third.second.flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, third.second.flow.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(third.second.flow.inflater, LayoutIds.ads_am_activity_native_ads_temp, third.second.flow.BannerContainer, false);
             binding.nativeAdLayout.setVisibility(android.view.View.GONE);
             binding.nativeBannerLayout.setVisibility(android.view.View.GONE);
             oj0.a adBuilder = new oj0.a(third.second.flow.context, third.second.flow.appPrefrence.getAmNativeBackupId());

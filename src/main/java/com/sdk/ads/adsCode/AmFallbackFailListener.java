@@ -9,7 +9,7 @@ import com.facebook.ads.NativeAdListener;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
@@ -44,7 +44,7 @@ public class AmFallbackFailListener extends AdFailedListener {
                         // loaded.
                         AllCommonAds.nativeCounter = 1;
                         FbContainerBinding fbContainerBinding =
-                                DataBindingUtil.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+                                DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
                         // Renders the NativeAd created above, not the callback's Ad argument.
                         View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
@@ -60,7 +60,7 @@ public class AmFallbackFailListener extends AdFailedListener {
                         // The banner container is replaced only after rendering succeeds, so a
                         // render exception leaves it unchanged.
                         outer.outer.BannerContainer.removeAllViews();
-                        outer.outer.BannerContainer.addView(fbContainerBinding.l());
+                        outer.outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
                     } catch (Exception e) {
                         // Only logged; a render exception does not fall through to

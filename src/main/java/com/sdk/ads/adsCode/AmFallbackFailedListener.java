@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.ads.NativeBannerAd;
 
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AdListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener for the chain that began at AdMob id 1. It reaches the shared container
@@ -41,14 +41,14 @@ public class AmFbBannerListener implements com.facebook.ads.NativeAdListener {
             // The counter is set before rendering, so it is 1 even if an exception is caught
             // below. In that case the container keeps its old content.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bind1 = ke.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
+            FbContainerBinding bind1 = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
             // The ad is rendered from the captured nativeAd, not from the callback's Ad argument.
             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             bind1.adContainer.removeAllViews();
             bind1.adContainer.addView(adView);
             outer.outer.bannerContainer.removeAllViews();
-            outer.outer.bannerContainer.addView(bind1.l());
+            outer.outer.bannerContainer.addView(bind1.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

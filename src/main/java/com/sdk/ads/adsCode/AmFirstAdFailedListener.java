@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -55,7 +55,7 @@ public class AmFirstAdFailedListener extends mj0 {
 
             // This template is added to BannerContainer only once its ad arrives, so a failed
             // fallback leaves the container as it was.
-            AdTemplateBinding binding1 = ke.d(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
+            AdTemplateBinding binding1 = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
             // Both layouts start hidden. onNativeAdLoaded later shows only adLayout, and altLayout
             // stays hidden.
             binding1.adLayout.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class AmFirstAdFailedListener extends mj0 {
                     // Clearing first keeps a single ad in the container, replacing the placeholder
                     // or an earlier ad.
                     loader.BannerContainer.removeAllViews();
-                    loader.BannerContainer.addView(binding1.l());
+                    loader.BannerContainer.addView(binding1.getRoot());
                     binding1.adLayout.setVisibility(View.VISIBLE);
                     // The placeholder image is hidden only once an ad is actually in place.
                     loader.imageView.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                                     // This is set before rendering, so it stays 1 even
                                                     // if the steps below throw.
                                                     AllCommonAds.nativeCounter = 1;
-                                                    FbContainerBinding fbContainerBinding = ke.d(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
+                                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
 
                                                     // The ad is rendered at the fixed HEIGHT_300
                                                     // template size.
@@ -123,7 +123,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                                     fbContainerBinding.adContainer.removeAllViews();
                                                     fbContainerBinding.adContainer.addView(adView);
                                                     loader.BannerContainer.removeAllViews();
-                                                    loader.BannerContainer.addView(fbContainerBinding.l());
+                                                    loader.BannerContainer.addView(fbContainerBinding.getRoot());
                                                 } catch (Exception e) {
                                                     // An exception here is only logged. sdkNative is
                                                     // not called, so the container keeps whatever it
@@ -157,7 +157,7 @@ public class AmFirstAdFailedListener extends mj0 {
         else if (!loader.appPrefrence.getAmNativeId3().equals("")) {
             // This branch follows the same flow as the AmNativeId2 branch with AmNativeId3 as the
             // unit. On failure it also falls through to Facebook and then to the no-ad state.
-            AdTemplateBinding binding1 = ke.d(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
+            AdTemplateBinding binding1 = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
             binding1.adLayout.setVisibility(View.GONE);
             binding1.altLayout.setVisibility(View.GONE);
 
@@ -168,7 +168,7 @@ public class AmFirstAdFailedListener extends mj0 {
                     NativeTemplateStyle styles =
                             new NativeTemplateStyle.Builder().build();
                     loader.BannerContainer.removeAllViews();
-                    loader.BannerContainer.addView(binding1.l());
+                    loader.BannerContainer.addView(binding1.getRoot());
                     binding1.adLayout.setVisibility(View.VISIBLE);
                     loader.imageView.setVisibility(View.GONE);
                     binding1.templateView.setStyles(styles);
@@ -201,7 +201,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                             public void onAdLoaded(Ad ad) {
                                                 try {
                                                     AllCommonAds.nativeCounter = 1;
-                                                    FbContainerBinding fbContainerBinding = ke.d(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
+                                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
 
                                                     View adView = NativeAdView.render(loader.context, fiebasenativeAds, NativeAdView.Type.HEIGHT_300);
 
@@ -210,7 +210,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                                     fbContainerBinding.adContainer.removeAllViews();
                                                     fbContainerBinding.adContainer.addView(adView);
                                                     loader.BannerContainer.removeAllViews();
-                                                    loader.BannerContainer.addView(fbContainerBinding.l());
+                                                    loader.BannerContainer.addView(fbContainerBinding.getRoot());
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -260,7 +260,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        FbContainerBinding fbContainerBinding = ke.d(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
+                                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
 
                                         View adView = NativeAdView.render(loader.context, fiebasenativeAds, NativeAdView.Type.HEIGHT_300);
 
@@ -269,7 +269,7 @@ public class AmFirstAdFailedListener extends mj0 {
                                         fbContainerBinding.adContainer.removeAllViews();
                                         fbContainerBinding.adContainer.addView(adView);
                                         loader.BannerContainer.removeAllViews();
-                                        loader.BannerContainer.addView(fbContainerBinding.l());
+                                        loader.BannerContainer.addView(fbContainerBinding.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -21,7 +21,7 @@ public class AmLoadedListener implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first keeps a single ad in the shared container.
         owner.third.second.flow.BannerContainer.removeAllViews();
-        owner.third.second.flow.BannerContainer.addView(binding.l());
+        owner.third.second.flow.BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(android.view.View.VISIBLE);
         owner.third.second.flow.imageView.setVisibility(android.view.View.GONE);
         binding.nativeTemplate.setStyles(styles);

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -44,7 +44,7 @@ public class AmSecondAdFailedListener extends mj0 {
         if (!loader.appPrefrence.getAmNativeId3().equals("")) {
             // This template is added to BannerContainer only from onNativeAdLoaded, so if this
             // unit fails too the container is left unchanged.
-            AdTemplateBinding binding1 = ke.d(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
+            AdTemplateBinding binding1 = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_am_activity_native_ads_temp, loader.BannerContainer, false);
             // Both layouts start hidden, and only adLayout is shown once an ad arrives.
             binding1.adLayout.setVisibility(View.GONE);
             binding1.altLayout.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class AmSecondAdFailedListener extends mj0 {
                             new NativeTemplateStyle.Builder().build();
                     // Clearing first keeps exactly one ad view in the container.
                     loader.BannerContainer.removeAllViews();
-                    loader.BannerContainer.addView(binding1.l());
+                    loader.BannerContainer.addView(binding1.getRoot());
                     binding1.adLayout.setVisibility(View.VISIBLE);
                     loader.imageView.setVisibility(View.GONE);
                     binding1.templateView.setStyles(styles);
@@ -96,7 +96,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                                     // This is set before the rendering steps, so it
                                                     // stays 1 even if they throw.
                                                     AllCommonAds.nativeCounter = 1;
-                                                    FbContainerBinding fbContainerBinding = ke.d(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
+                                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
 
                                                     View adView = NativeAdView.render(loader.context, fiebasenativeAds, NativeAdView.Type.HEIGHT_300);
 
@@ -105,7 +105,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                                     fbContainerBinding.adContainer.removeAllViews();
                                                     fbContainerBinding.adContainer.addView(adView);
                                                     loader.BannerContainer.removeAllViews();
-                                                    loader.BannerContainer.addView(fbContainerBinding.l());
+                                                    loader.BannerContainer.addView(fbContainerBinding.getRoot());
                                                 } catch (Exception e) {
                                                     // An exception is only logged. sdkNative is not
                                                     // called, so the container keeps its earlier
@@ -159,7 +159,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        FbContainerBinding fbContainerBinding = ke.d(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
+                                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(loader.inflater, LayoutIds.ads_fb_container, loader.BannerContainer, false);
 
                                         View adView = NativeAdView.render(loader.context, fiebasenativeAds, NativeAdView.Type.HEIGHT_300);
 
@@ -168,7 +168,7 @@ public class AmSecondAdFailedListener extends mj0 {
                                         fbContainerBinding.adContainer.removeAllViews();
                                         fbContainerBinding.adContainer.addView(adView);
                                         loader.BannerContainer.removeAllViews();
-                                        loader.BannerContainer.addView(fbContainerBinding.l());
+                                        loader.BannerContainer.addView(fbContainerBinding.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -24,7 +24,7 @@ public class AmSecondTemplateLoadedListener implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.bannerContainer.addView(binding.getRoot());
         // The layout is shown before the ad is bound to the template with default styles.
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);

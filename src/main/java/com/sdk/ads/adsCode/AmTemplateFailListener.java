@@ -11,7 +11,7 @@ import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
 import unnamed.AdTemplateBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
 import unnamed.LoadAdError;
@@ -46,7 +46,7 @@ public class AmTemplateFailListener extends AdFailedListener {
             // reaches bannerContainer only once an ad loads, so a failed attempt never changes
             // what is on screen.
             final AdTemplateBinding templateView2 =
-                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                    DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
 
             // Layout and placeholder stay hidden until a loaded listener reveals the layout.
             templateView2.adLayout.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                     // Same empty-string rule: a blank x() goes straight to Facebook.
                     if (!outer.appPrefrence.x().equals("")) {
                         AdTemplateBinding templateView3 =
-                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                                DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
 
                         templateView3.adLayout.setVisibility(View.GONE);
                         templateView3.placeholder.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 // Clear the container first so exactly one ad view is shown,
                                 // replacing earlier content rather than stacking on it.
                                 outer.BannerContainer.removeAllViews();
-                                outer.BannerContainer.addView(templateView3.l());
+                                outer.BannerContainer.addView(templateView3.getRoot());
                                 templateView3.adLayout.setVisibility(View.VISIBLE);
                                 // The image view is hidden only once a real ad is in place, so it
                                 // stays visible through every failed attempt.
@@ -113,7 +113,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                                 // The Facebook container is also inflated detached
                                                 // and attached only after rendering succeeds.
                                                 FbContainerBinding fbContainerBinding =
-                                                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
+                                                        DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                                 // Rendered with the Facebook SDK's fixed HEIGHT_300
                                                 // template, from the NativeAd built above rather
                                                 // than the callback's Ad argument.
@@ -131,7 +131,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                                 // view is built, so an exception in render leaves
                                                 // the current content and image view as they were.
                                                 outer.BannerContainer.removeAllViews();
-                                                outer.BannerContainer.addView(fbContainerBinding.l());
+                                                outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
                                             } catch (Exception e) {
                                                 // Exceptions are only logged. onError is not called,
@@ -190,7 +190,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
                                     FbContainerBinding fbContainerBinding =
-                                            DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
+                                            DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                     View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                             (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -203,7 +203,7 @@ public class AmTemplateFailListener extends AdFailedListener {
 
                                     fbContainerBinding.adContainer.addView(nativeAdView1);
                                     outer.BannerContainer.removeAllViews();
-                                    outer.BannerContainer.addView(fbContainerBinding.l());
+                                    outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -252,7 +252,7 @@ public class AmTemplateFailListener extends AdFailedListener {
             // s() is empty, so the same chain starts from x().
             if (!outer.appPrefrence.x().equals("")) {
                 AdTemplateBinding templateView2 =
-                        DataBindingUtil.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+                        DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
                 templateView2.adLayout.setVisibility(View.GONE);
                 templateView2.placeholder.setVisibility(View.GONE);
 
@@ -265,7 +265,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                 NativeTemplateStyle.Builder().build();
 
                         outer.BannerContainer.removeAllViews();
-                        outer.BannerContainer.addView(templateView2.l());
+                        outer.BannerContainer.addView(templateView2.getRoot());
                         templateView2.adLayout.setVisibility(View.VISIBLE);
                         outer.imageView.setVisibility(View.GONE);
 
@@ -292,7 +292,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
                                         FbContainerBinding fbContainerBinding =
-                                                DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
+                                                DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                                         View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                                 (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -306,7 +306,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                                         fbContainerBinding.adContainer.addView(nativeAdView1);
                                         outer.BannerContainer.removeAllViews();
 
-                                        outer.BannerContainer.addView(fbContainerBinding.l());
+                                        outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -357,7 +357,7 @@ public class AmTemplateFailListener extends AdFailedListener {
                         try {
                             AllCommonAds.nativeCounter = 1;
                             FbContainerBinding fbContainerBinding =
-                                    DataBindingUtil.d(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
+                                    DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer,false);
                             View nativeAdView1 = com.facebook.ads.NativeAdView.render
 
                                     (outer.context, nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
@@ -370,7 +370,7 @@ public class AmTemplateFailListener extends AdFailedListener {
 
                             fbContainerBinding.adContainer.addView(nativeAdView1);
                             outer.BannerContainer.removeAllViews();
-                            outer.BannerContainer.addView(fbContainerBinding.l());
+                            outer.BannerContainer.addView(fbContainerBinding.getRoot());
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -28,7 +28,7 @@ public class AmTemplateLoadedListener2 implements NativeAd2.NativeAdLoadedListen
         // Clear before adding so exactly one ad sits in the container; the image view is hidden
         // only once the ad is in place.
         outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.l());
+        outer.outer.BannerContainer.addView(binding.getRoot());
         binding.adLayout.setVisibility(View.VISIBLE);
         outer.outer.imageView.setVisibility(View.GONE);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -35,7 +35,7 @@ public class AppFallbackListener extends mj0 {
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!outer.appPreferences.getAmNativeBannerId3().equals("")) {
             // The new template stays hidden until its loaded listener adds it to the container.
-            final AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(outer.context, outer.appPreferences.getAmNativeBannerId3());

@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener used when AdMob id 3 is unset after id 2 failed. outer.outer reaches the
@@ -39,7 +39,7 @@ public class AppFbBannerListener implements com.facebook.ads.NativeAdListener {
             // The counter is set before rendering, so it is 1 even when an exception is caught
             // below.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bind1 = ke.d(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
+            FbContainerBinding bind1 = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
 
             // The view is built from the captured nativeAd using the fixed 120-height template.
             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -49,7 +49,7 @@ public class AppFbBannerListener implements com.facebook.ads.NativeAdListener {
             // The container is cleared only after the view is ready, so a caught exception leaves
             // the previous content in place.
             outer.outer.bannerContainer.removeAllViews();
-            outer.outer.bannerContainer.addView(bind1.l());
+            outer.outer.bannerContainer.addView(bind1.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

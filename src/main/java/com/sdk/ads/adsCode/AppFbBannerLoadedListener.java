@@ -10,7 +10,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener at the end of the chain that ran through AdMob ids 2 and 3. outer.outer.outer
@@ -41,7 +41,7 @@ public class AppFbBannerLoadedListener implements com.facebook.ads.NativeAdListe
             // The counter is set before any step that can throw, so it stays 1 even if rendering
             // fails and is caught below.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding bind1 = ke.d(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.bannerContainer, false);
+            FbContainerBinding bind1 = DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.bannerContainer, false);
             // The ad is rendered in the fixed 120-height template from the captured nativeAd.
             View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
@@ -50,7 +50,7 @@ public class AppFbBannerLoadedListener implements com.facebook.ads.NativeAdListe
             // The container is emptied only after the view exists. A caught exception therefore
             // leaves the earlier content untouched.
             outer.outer.outer.bannerContainer.removeAllViews();
-            outer.outer.outer.bannerContainer.addView(bind1.l());
+            outer.outer.outer.bannerContainer.addView(bind1.getRoot());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

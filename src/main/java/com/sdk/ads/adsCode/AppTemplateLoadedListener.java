@@ -26,7 +26,7 @@ public class AppTemplateLoadedListener implements xr0.c {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         outer.outer.bannerContainer.removeAllViews();
-        outer.outer.bannerContainer.addView(binding.l());
+        outer.outer.bannerContainer.addView(binding.getRoot());
         // The layout is made visible before the ad is bound with default styles.
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.wj0;
 
@@ -54,7 +54,7 @@ public class BannerAdFailedListener extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        final FbContainerBinding binding = ke.d(parent.parent.outer.inflater, LayoutIds.ads_fb_container, parent.parent.outer.BannerContainer, false);
+                        final FbContainerBinding binding = DataBindingUtil.inflate(parent.parent.outer.inflater, LayoutIds.ads_fb_container, parent.parent.outer.BannerContainer, false);
                         // FB banners are rendered into a fixed 120-high template. The
                         // nativeBannerAd captured above is the one rendered, not the ad argument.
                         View adView = NativeBannerAdView.render(parent.parent.outer.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -62,7 +62,7 @@ public class BannerAdFailedListener extends mj0 {
                         binding.adContainer.removeAllViews();
                         binding.adContainer.addView(adView);
                         parent.parent.outer.BannerContainer.removeAllViews();
-                        parent.parent.outer.BannerContainer.addView(binding.l());
+                        parent.parent.outer.BannerContainer.addView(binding.getRoot());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

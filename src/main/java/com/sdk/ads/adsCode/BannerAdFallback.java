@@ -14,7 +14,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -58,7 +58,7 @@ public class BannerAdFallback extends mj0 {
         if (!appPreferences.getAmNativeBannerId().equals("")) {
             // Each attempt inflates its own template with the placeholder and ad layout hidden.
             // The template only enters the container once an ad arrives.
-            final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(context, appPreferences.getAmNativeBannerId());
@@ -72,7 +72,7 @@ public class BannerAdFallback extends mj0 {
                     // Emptying the container first leaves exactly one ad view in it and replaces
                     // whatever an earlier attempt put there.
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     // The layout is shown before the ad is bound, and the template uses default
                     // styles.
                     binding.adLayout.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class BannerAdFallback extends mj0 {
             oj0 adLoader = builder1.e(new BannerAmFallbackListener(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPreferences.getAmNativeBannerId2().equals("")) {
-            final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(context, appPreferences.getAmNativeBannerId2());
@@ -94,7 +94,7 @@ public class BannerAdFallback extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
@@ -104,7 +104,7 @@ public class BannerAdFallback extends mj0 {
             oj0 adLoader = builder1.e(new AppFallbackListener(this, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!appPreferences.getAmNativeBannerId3().equals("")) {
-            final AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(context, appPreferences.getAmNativeBannerId3());
@@ -114,7 +114,7 @@ public class BannerAdFallback extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     bannerContainer.removeAllViews();
-                    bannerContainer.addView(binding.l());
+                    bannerContainer.addView(binding.getRoot());
                     binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(styles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
@@ -147,7 +147,7 @@ public class BannerAdFallback extends mj0 {
                                     // The counter is set before rendering, so it is already 1 even
                                     // if rendering throws.
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    FbContainerBinding bind1 = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                    FbContainerBinding bind1 = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                     // The ad is rendered in the fixed 120-height native banner
                                     // template.
                                     View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -158,7 +158,7 @@ public class BannerAdFallback extends mj0 {
                                     // built. An exception before this point leaves the previous
                                     // content in place.
                                     bannerContainer.removeAllViews();
-                                    bannerContainer.addView(bind1.l());
+                                    bannerContainer.addView(bind1.getRoot());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -206,13 +206,13 @@ public class BannerAdFallback extends mj0 {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeBannerCounter = 1;
-                            FbContainerBinding bind1 = ke.d(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                            FbContainerBinding bind1 = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                             View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
                             bind1.adContainer.removeAllViews();
                             bind1.adContainer.addView(adView);
                             bannerContainer.removeAllViews();
-                            bannerContainer.addView(bind1.l());
+                            bannerContainer.addView(bind1.getRoot());
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -35,7 +35,7 @@ public class BannerAmFallbackListener extends mj0 {
         if (!outer.appPreferences.getAmNativeBannerId2().equals("")) {
             // This fresh template stays hidden and out of the container until its own listener
             // reports a loaded ad.
-            final AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(outer.context, outer.appPreferences.getAmNativeBannerId2());
@@ -43,7 +43,7 @@ public class BannerAmFallbackListener extends mj0 {
             oj0 adLoader = builder1.e(new AppFallbackListener(outer, binding)).a();
             adLoader.a(new pj0.a().c());
         } else if (!outer.appPreferences.getAmNativeBannerId3().equals("")) {
-            final AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a builder1 = new oj0.a(outer.context, outer.appPreferences.getAmNativeBannerId3());

@@ -20,7 +20,7 @@ public class BannerBackupLoadedListener implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         outer.bannerLoadFailedListener.BannerContainer.removeAllViews();
-        outer.bannerLoadFailedListener.BannerContainer.addView(binding.l());
+        outer.bannerLoadFailedListener.BannerContainer.addView(binding.getRoot());
         binding.nativeBannerLayout.setVisibility(android.view.View.VISIBLE);
         binding.nativeBannerTemplate.setStyles(new NativeTemplateStyle.Builder().build());
         binding.nativeBannerTemplate.setNativeAd(nativeAd);

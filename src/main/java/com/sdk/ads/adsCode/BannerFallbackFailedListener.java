@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -29,7 +29,7 @@ public class BannerFallbackFailedListener extends mj0 {
         binding.bannerLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!outer.appPrefrence.getAmNativeBannerId().equals("")) {
-            AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             binding.bannerLayout.setVisibility(View.GONE);
             new oj0.a(outer.context, outer.appPrefrence.getAmNativeBannerId()).c(new BannerLoadedListener(this, binding))
                     .e(new BannerNestedFailedListener(this, binding)).a().a(new pj0.a().c());

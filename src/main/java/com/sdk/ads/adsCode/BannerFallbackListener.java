@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -72,7 +72,7 @@ public class BannerFallbackListener extends mj0 {
     // Ids are compared with equals, so an empty id skips the network but a null id throws here.
     if (!appPrefrence.getAdmobNativeId().equals("")) {
       // This local binding shadows the field, and the callbacks below fill and show this new one.
-      AdTemplateBinding binding = ke.d(inflater,LayoutIds.ads_am_activity_native_ads_temp,BannerContainer,false);
+      AdTemplateBinding binding = DataBindingUtil.inflate(inflater,LayoutIds.ads_am_activity_native_ads_temp,BannerContainer,false);
       // The new template stays hidden and out of the container until an ad arrives, so a failed
       // attempt leaves the container as it was.
       binding.placeholderView.setVisibility(8);
@@ -85,7 +85,7 @@ public class BannerFallbackListener extends mj0 {
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         // Clearing first keeps exactly one ad view in the container.
         BannerContainer.removeAllViews();
-        BannerContainer.addView(binding.l());
+        BannerContainer.addView(binding.getRoot());
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(style);
         binding.templateView.setNativeAd(loadedAd);
@@ -117,7 +117,7 @@ public class BannerFallbackListener extends mj0 {
                   // The counter is set before rendering, so it stays 1 even if the render below
                   // throws and only the stack trace is printed.
                   AllCommonAds.nativeBannerCounter = 1;
-                  FbContainerBinding fbBinding = ke.d(inflater,LayoutIds.ads_fb_container,BannerContainer,false);
+                  FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater,LayoutIds.ads_fb_container,BannerContainer,false);
                   View view = NativeBannerAdView.render(context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                   Log.e("Native Ad","Loaded");
                   fbBinding.adContainer.removeAllViews();
@@ -125,7 +125,7 @@ public class BannerFallbackListener extends mj0 {
                   // The container is cleared only after inflation and rendering succeed, so an
                   // exception keeps its old content.
                   BannerContainer.removeAllViews();
-                  BannerContainer.addView(fbBinding.l());
+                  BannerContainer.addView(fbBinding.getRoot());
                 } catch (Exception e) {
                   e.printStackTrace();
                 }
@@ -162,13 +162,13 @@ public class BannerFallbackListener extends mj0 {
         public void onAdLoaded(Ad ad) {
           try {
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding fbBinding = ke.d(inflater,LayoutIds.ads_fb_container,BannerContainer,false);
+            FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater,LayoutIds.ads_fb_container,BannerContainer,false);
             View view = NativeBannerAdView.render(context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad","Loaded");
             fbBinding.adContainer.removeAllViews();
             fbBinding.adContainer.addView(view);
             BannerContainer.removeAllViews();
-            BannerContainer.addView(fbBinding.l());
+            BannerContainer.addView(fbBinding.getRoot());
           } catch (Exception e) {
             e.printStackTrace();
           }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -46,7 +46,7 @@ public class BannerLoadFailedListener extends mj0 {
         if (!appPrefrence.getAmNativeBannerId().equals("")) {
             // This local binding shadows the field, so the callbacks below work on the fresh
             // binding and not on the one that just failed.
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both layouts start hidden. Only the banner layout is made visible, and only once an
             // ad arrives.
             binding.nativeAdLayout.setVisibility(android.view.View.GONE);
@@ -61,7 +61,7 @@ public class BannerLoadFailedListener extends mj0 {
                     // Clearing first keeps a single ad view in the container, even if an earlier
                     // attempt added one.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeBannerLayout.setVisibility(android.view.View.VISIBLE);
                     binding.nativeBannerTemplate.setStyles(styles);
                     binding.nativeBannerTemplate.setNativeAd(nativeAd);
@@ -72,7 +72,7 @@ public class BannerLoadFailedListener extends mj0 {
             adLoader.a(new pj0.a().c());
 
         } else if (!appPrefrence.getAmNativeBannerBackupId().equals("")) {
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.nativeAdLayout.setVisibility(android.view.View.GONE);
             binding.nativeBannerLayout.setVisibility(android.view.View.GONE);
             oj0.a adBuilder = new oj0.a(context, appPrefrence.getAmNativeBannerBackupId());
@@ -82,7 +82,7 @@ public class BannerLoadFailedListener extends mj0 {
                     AllCommonAds.nativeBannerCounter = 1;
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     binding.nativeBannerLayout.setVisibility(android.view.View.VISIBLE);
                     binding.nativeBannerTemplate.setStyles(styles);
                     binding.nativeBannerTemplate.setNativeAd(nativeAd);

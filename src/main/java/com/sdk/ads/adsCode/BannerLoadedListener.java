@@ -22,7 +22,7 @@ public class BannerLoadedListener implements xr0.c {
         NativeTemplateStyle styles = new
                 NativeTemplateStyle.Builder().build();
         parent.outer.BannerContainer.removeAllViews();
-        parent.outer.BannerContainer.addView(binding.l());
+        parent.outer.BannerContainer.addView(binding.getRoot());
         binding.bannerLayout.setVisibility(View.VISIBLE);
         binding.bannerTemplate.setStyles(styles);
         binding.bannerTemplate.setNativeAd(nativeAd2);

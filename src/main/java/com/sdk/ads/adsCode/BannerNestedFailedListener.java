@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.ads.NativeBannerAd;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -30,7 +30,7 @@ public class BannerNestedFailedListener extends mj0 {
         binding.bannerLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!parent.outer.appPrefrence.getAmNativeBannerBackupId().equals("")) {
-            AdTemplateBinding binding = ke.d(parent.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.outer.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(parent.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.outer.BannerContainer, false);
             binding.bannerLayout.setVisibility(View.GONE);
             new oj0.a(parent.outer.context, parent.outer.appPrefrence.getAmNativeBannerBackupId()).c(new NestedBannerLoadedListener(this, binding))
                     .e(new BannerAdFailedListener(this, binding)).a().a(new pj0.a().c());

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -30,7 +30,7 @@ public class BannerRetryFailedListener extends mj0 {
 
         // An empty backup ID goes straight to the SDK banner, with no further network request.
         if (!bannerLoadFailedListener.appPrefrence.getAmNativeBannerBackupId().equals("")) {
-            AdTemplateBinding binding = ke.d(bannerLoadFailedListener.inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerLoadFailedListener.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(bannerLoadFailedListener.inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerLoadFailedListener.BannerContainer, false);
             binding.nativeAdLayout.setVisibility(android.view.View.GONE);
             binding.nativeBannerLayout.setVisibility(android.view.View.GONE);
             oj0.a adBuilder = new oj0.a(bannerLoadFailedListener.context, bannerLoadFailedListener.appPrefrence.getAmNativeBannerBackupId());

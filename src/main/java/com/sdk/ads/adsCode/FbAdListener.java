@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook callbacks for the load started by FbFailedListener. Any error ends the chain in
@@ -46,7 +46,7 @@ public class FbAdListener implements NativeAdListener {
         try {
             // Set before rendering, so it stays 1 even when the catch below is reached.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding binding = ke.d(owner.owner.third.second.flow.inflater, LayoutIds.ads_fb_container, owner.owner.third.second.flow.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(owner.owner.third.second.flow.inflater, LayoutIds.ads_fb_container, owner.owner.third.second.flow.BannerContainer, false);
 // Add the Ad view into the ad container.
             View adView = NativeAdView.render(owner.owner.third.second.flow.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -58,7 +58,7 @@ public class FbAdListener implements NativeAdListener {
             // The Facebook container replaces everything in the shared container, including any
             // earlier template.
             owner.owner.third.second.flow.BannerContainer.removeAllViews();
-            owner.owner.third.second.flow.BannerContainer.addView(binding.l());
+            owner.owner.third.second.flow.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook callbacks for the load that AmFailedListener starts when the AM backup ID is empty. Any
@@ -46,7 +46,7 @@ public class FbNativeListener implements NativeAdListener {
         try {
             // Set before rendering, so it stays 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding binding = ke.d(owner.third.second.flow.inflater, LayoutIds.ads_fb_container, owner.third.second.flow.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(owner.third.second.flow.inflater, LayoutIds.ads_fb_container, owner.third.second.flow.BannerContainer, false);
 // Add the Ad view into the ad container.
             View adView = NativeAdView.render(owner.third.second.flow.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -57,7 +57,7 @@ public class FbNativeListener implements NativeAdListener {
             binding.fbAdContainer.addView(adView);
             // The new container replaces every view already in the shared container.
             owner.third.second.flow.BannerContainer.removeAllViews();
-            owner.third.second.flow.BannerContainer.addView(binding.l());
+            owner.third.second.flow.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

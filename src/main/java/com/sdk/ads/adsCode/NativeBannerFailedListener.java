@@ -16,7 +16,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.AppPreferences;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -62,7 +62,7 @@ class NativeBannerFailedListener extends mj0 {
         if (!appPrefrence.getAmNativeId().equals("")) {
             // A fresh, hidden template for each attempt. It is added to BannerContainer only once
             // an ad arrives, so a failing request never replaces what is already on screen.
-            AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding.placeholder.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(context, appPrefrence.getAmNativeId());
@@ -74,7 +74,7 @@ class NativeBannerFailedListener extends mj0 {
                     // Clears the container first so it holds only this template, whatever an
                     // earlier attempt left there.
                     BannerContainer.removeAllViews();
-                    BannerContainer.addView(binding.l());
+                    BannerContainer.addView(binding.getRoot());
                     // The template was prepared with adContainer hidden. It is shown only now that
                     // an ad has loaded.
                     binding.adContainer.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ class NativeBannerFailedListener extends mj0 {
                     // Backup id next. When it is empty, this falls straight to the Facebook step
                     // below.
                     if (!appPrefrence.getAmNativeBackupId().equals("")) {
-                        AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding.placeholder.setVisibility(View.GONE);
                         binding.adContainer.setVisibility(View.GONE);
                         oj0.a builder = new oj0.a(context, appPrefrence.getAmNativeBackupId());
@@ -116,14 +116,14 @@ class NativeBannerFailedListener extends mj0 {
                                             // is not tried, though the counter is already 1.
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
-                                                FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 // Fixed 120-height Facebook native banner template.
                                                 View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                                 Log.e("Native Ad", "Loaded");
                                                 binding.nativeAdContainer.removeAllViews();
                                                 binding.nativeAdContainer.addView(adView);
                                                 BannerContainer.removeAllViews();
-                                                BannerContainer.addView(binding.l());
+                                                BannerContainer.addView(binding.getRoot());
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -177,13 +177,13 @@ class NativeBannerFailedListener extends mj0 {
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeBannerCounter = 1;
-                                        FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                         Log.e("Native Ad", "Loaded");
                                         binding.nativeAdContainer.removeAllViews();
                                         binding.nativeAdContainer.addView(adView);
                                         BannerContainer.removeAllViews();
-                                        BannerContainer.addView(binding.l());
+                                        BannerContainer.addView(binding.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -226,7 +226,7 @@ class NativeBannerFailedListener extends mj0 {
         } else {
             // Primary id empty: start from the backup id, with the same chain after it.
             if (!appPrefrence.getAmNativeBackupId().equals("")) {
-                AdTemplateBinding binding = ke.d(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding.placeholder.setVisibility(View.GONE);
                 binding.adContainer.setVisibility(View.GONE);
                 oj0.a builder = new oj0.a(context, appPrefrence.getAmNativeBackupId());
@@ -245,13 +245,13 @@ class NativeBannerFailedListener extends mj0 {
                                 public void onAdLoaded(Ad ad) {
                                     try {
                                         AllCommonAds.nativeBannerCounter = 1;
-                                        FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                         Log.e("Native Ad", "Loaded");
                                         binding.nativeAdContainer.removeAllViews();
                                         binding.nativeAdContainer.addView(adView);
                                         BannerContainer.removeAllViews();
-                                        BannerContainer.addView(binding.l());
+                                        BannerContainer.addView(binding.getRoot());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -300,13 +300,13 @@ class NativeBannerFailedListener extends mj0 {
                         public void onAdLoaded(Ad ad) {
                             try {
                                 AllCommonAds.nativeBannerCounter = 1;
-                                FbContainerBinding binding = ke.d(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                 View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                 Log.e("Native Ad", "Loaded");
                                 binding.nativeAdContainer.removeAllViews();
                                 binding.nativeAdContainer.addView(adView);
                                 BannerContainer.removeAllViews();
-                                BannerContainer.addView(binding.l());
+                                BannerContainer.addView(binding.getRoot());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -363,7 +363,7 @@ class NativeBannerFailedListener extends mj0 {
         public void onNativeAdLoaded(xr0 unifiedNativeAd) {
             AllCommonAds.nativeBannerCounter = 1;
             BannerContainer.removeAllViews();
-            BannerContainer.addView(binding.l());
+            BannerContainer.addView(binding.getRoot());
             binding.adContainer.setVisibility(View.VISIBLE);
             binding.templateView.setStyles(new NativeTemplateStyle.Builder().build());
             binding.templateView.setNativeAd(unifiedNativeAd);

@@ -21,7 +21,7 @@ public class NestedBannerLoadedListener implements xr0.c{
         NativeTemplateStyle styles = new
                 NativeTemplateStyle.Builder().build();
         parent.parent.outer.BannerContainer.removeAllViews();
-        parent.parent.outer.BannerContainer.addView(binding.l());
+        parent.parent.outer.BannerContainer.addView(binding.getRoot());
         binding.bannerLayout.setVisibility(View.VISIBLE);
         binding.bannerTemplate.setStyles(styles);
         binding.bannerTemplate.setNativeAd(nativeAd2);

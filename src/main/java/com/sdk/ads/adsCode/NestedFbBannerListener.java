@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * FB native banner listener. On a load it renders the stored NativeBannerAd into BannerContainer,
@@ -38,7 +38,7 @@ public class NestedFbBannerListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         try {
             AllCommonAds.nativeBannerCounter = 1;
-            final FbContainerBinding binding = ke.d(parent.parent.outer.inflater, LayoutIds.ads_fb_container, parent.parent.outer.BannerContainer, false);
+            final FbContainerBinding binding = DataBindingUtil.inflate(parent.parent.outer.inflater, LayoutIds.ads_fb_container, parent.parent.outer.BannerContainer, false);
             // Renders the NativeBannerAd passed to the constructor, not the ad argument, at a
             // fixed height of 120.
             View adView = NativeBannerAdView.render(parent.parent.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -46,7 +46,7 @@ public class NestedFbBannerListener implements NativeAdListener {
             binding.adContainer.removeAllViews();
             binding.adContainer.addView(adView);
             parent.parent.outer.BannerContainer.removeAllViews();
-            parent.parent.outer.BannerContainer.addView(binding.l());
+            parent.parent.outer.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.ads.NativeBannerAd;
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -31,13 +31,13 @@ public class RetryFallbackListener extends mj0 {
     binding.adLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + error.c());
     if (!outer.appPrefrence.getAmNativeBannerId().equals("")) {
-      AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+      AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
       binding.placeholderView.setVisibility(View.GONE);
       binding.adLayout.setVisibility(View.GONE);
       new oj0.a(outer.context, outer.appPrefrence.getAmNativeBannerId()).c(new RetryLoadedListener(this, binding))
           .e(new RetryInnerFailedListener(this, binding)).a().a(new pj0.a().c());
     } else if (!outer.appPrefrence.getAdmobNativeId().equals("")) {
-      AdTemplateBinding binding = ke.d(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+      AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
       binding.placeholderView.setVisibility(View.GONE);
       binding.adLayout.setVisibility(View.GONE);
       new oj0.a(outer.context, outer.appPrefrence.getAdmobNativeId()).c(new RetryInnerLoadedListener(this, binding))

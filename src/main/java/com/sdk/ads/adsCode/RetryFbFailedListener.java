@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.wj0;
 
@@ -69,13 +69,13 @@ public class RetryFbFailedListener extends mj0 {
             // The counter is set before rendering, so a caught exception still leaves it at 1.
             AllCommonAds.nativeBannerCounter = 1;
             BannerFallbackListener owner = outer.outer;
-            FbContainerBinding fbBinding = ke.d(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
+            FbContainerBinding fbBinding = DataBindingUtil.inflate(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
             View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad","Loaded");
             fbBinding.adContainer.removeAllViews();
             fbBinding.adContainer.addView(view);
             outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(fbBinding.l());
+            outer.outer.BannerContainer.addView(fbBinding.getRoot());
           } catch (Exception e) {
             e.printStackTrace();
           }

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeBannerAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook listener for the banner held in nativeAd. Rendering uses this stored instance, and the
@@ -55,7 +55,7 @@ public class RetryFbListener implements NativeAdListener {
       // The counter is set first, so it is 1 even when the steps below throw.
       AllCommonAds.nativeBannerCounter = 1;
       BannerFallbackListener owner = outer.outer;
-      FbContainerBinding fbBinding = ke.d(owner.inflater, LayoutIds.ads_fb_container,owner.BannerContainer,false);
+      FbContainerBinding fbBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_fb_container,owner.BannerContainer,false);
       // HEIGHT_120 renders the banner with the fixed 120-height template.
       View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad","Loaded");
@@ -64,7 +64,7 @@ public class RetryFbListener implements NativeAdListener {
       // The container is cleared only after inflation and rendering succeed, so an exception
       // leaves its old content in place.
       outer.outer.BannerContainer.removeAllViews();
-      outer.outer.BannerContainer.addView(fbBinding.l());
+      outer.outer.BannerContainer.addView(fbBinding.getRoot());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import unnamed.AdTemplateBinding;
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 import unnamed.mj0;
 import unnamed.oj0;
 import unnamed.pj0;
@@ -50,7 +50,7 @@ public class RetryInnerFailedListener extends mj0 {
     // An empty id skips AdMob, but a null id throws because equals is called on it.
     if (!outer.outer.appPrefrence.getAdmobNativeId().equals("")) {
       BannerFallbackListener fallback = outer.outer;
-      AdTemplateBinding templateBinding = (AdTemplateBinding) ke.d(fallback.inflater,LayoutIds.ads_am_activity_native_ads_temp,fallback.BannerContainer,false);
+      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(fallback.inflater,LayoutIds.ads_am_activity_native_ads_temp,fallback.BannerContainer,false);
       // The fresh template stays hidden and outside the container until an ad loads, so a failure
       // leaves the container untouched.
       templateBinding.placeholderView.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class RetryInnerFailedListener extends mj0 {
           NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
           // Clears the container so it holds only this ad.
           outer.outer.BannerContainer.removeAllViews();
-          outer.outer.BannerContainer.addView(templateBinding.l());
+          outer.outer.BannerContainer.addView(templateBinding.getRoot());
           templateBinding.adLayout.setVisibility(View.VISIBLE);
           templateBinding.templateView.setStyles(style);
           templateBinding.templateView.setNativeAd(loadedAd);
@@ -99,7 +99,7 @@ public class RetryInnerFailedListener extends mj0 {
                   // 1.
                   AllCommonAds.nativeBannerCounter = 1;
                   BannerFallbackListener loadedOwner = outer.outer;
-                  FbContainerBinding fbBinding = (FbContainerBinding) ke.d(loadedOwner.inflater,LayoutIds.ads_fb_container,loadedOwner.BannerContainer,false);
+                  FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(loadedOwner.inflater,LayoutIds.ads_fb_container,loadedOwner.BannerContainer,false);
                   View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                   Log.e("Native Ad","Loaded");
                   fbBinding.adContainer.removeAllViews();
@@ -107,7 +107,7 @@ public class RetryInnerFailedListener extends mj0 {
                   // The container is cleared only after rendering succeeds, so a caught exception
                   // keeps its old content.
                   outer.outer.BannerContainer.removeAllViews();
-                  outer.outer.BannerContainer.addView(fbBinding.l());
+                  outer.outer.BannerContainer.addView(fbBinding.getRoot());
                 } catch (Exception e) {
                   e.printStackTrace();
                 }
@@ -148,13 +148,13 @@ public class RetryInnerFailedListener extends mj0 {
           try {
             AllCommonAds.nativeBannerCounter = 1;
             BannerFallbackListener owner = outer.outer;
-            FbContainerBinding fbBinding = ke.d(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
+            FbContainerBinding fbBinding = DataBindingUtil.inflate(owner.inflater,LayoutIds.ads_fb_container,owner.BannerContainer,false);
             View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad","Loaded");
             fbBinding.adContainer.removeAllViews();
             fbBinding.adContainer.addView(view);
             outer.outer.BannerContainer.removeAllViews();
-            outer.outer.BannerContainer.addView(fbBinding.l());
+            outer.outer.BannerContainer.addView(fbBinding.getRoot());
           } catch (Exception e) {
             e.printStackTrace();
           }

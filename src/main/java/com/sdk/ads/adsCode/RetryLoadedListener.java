@@ -34,7 +34,7 @@ public class RetryLoadedListener implements xr0.c {
     AllCommonAds.nativeBannerCounter = 1;
     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
     outer.outer.BannerContainer.removeAllViews();
-    outer.outer.BannerContainer.addView(binding.l());
+    outer.outer.BannerContainer.addView(binding.getRoot());
     binding.adLayout.setVisibility(View.VISIBLE);
     binding.templateView.setStyles(style);
     binding.templateView.setNativeAd(loadedAd);

@@ -7,7 +7,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 
 import unnamed.LayoutIds;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdTemplateBinding;

@@ -20,7 +20,7 @@ public class SecondLoadedListener implements xr0.c {
     public void onNativeAdLoaded(xr0 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         second.flow.BannerContainer.removeAllViews();
-        second.flow.BannerContainer.addView(binding.l());
+        second.flow.BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(android.view.View.VISIBLE);
         // The placeholder image is hidden only once an ad is in place. The failure handlers never
         // change it.

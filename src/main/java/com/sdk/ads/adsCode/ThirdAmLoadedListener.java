@@ -21,7 +21,7 @@ public class ThirdAmLoadedListener implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves exactly one ad view in the shared container.
         third.second.flow.BannerContainer.removeAllViews();
-        third.second.flow.BannerContainer.addView(binding.l());
+        third.second.flow.BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(android.view.View.VISIBLE);
         // The placeholder is hidden only after an ad has loaded.
         third.second.flow.imageView.setVisibility(android.view.View.GONE);

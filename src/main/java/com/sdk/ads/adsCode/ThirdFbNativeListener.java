@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 import unnamed.FbContainerBinding;
 import unnamed.LayoutIds;
-import unnamed.ke;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Facebook callbacks that hold the third attempt directly rather than through an owning listener.
@@ -46,7 +46,7 @@ public class ThirdFbNativeListener implements NativeAdListener {
         try {
             // Set before rendering, so it stays 1 even if rendering throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding binding = ke.d(third.second.flow.inflater, LayoutIds.ads_fb_container, third.second.flow.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(third.second.flow.inflater, LayoutIds.ads_fb_container, third.second.flow.BannerContainer, false);
 // Add the Ad view into the ad container.
             View adView = NativeAdView.render(third.second.flow.context, nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -58,7 +58,7 @@ public class ThirdFbNativeListener implements NativeAdListener {
             // The new container replaces everything in the shared container, including any earlier
             // template or placeholder.
             third.second.flow.BannerContainer.removeAllViews();
-            third.second.flow.BannerContainer.addView(binding.l());
+            third.second.flow.BannerContainer.addView(binding.getRoot());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ public class ThirdLoadedListener implements xr0.c {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing before adding leaves exactly one ad view in the shared container.
         third.second.flow.BannerContainer.removeAllViews();
-        third.second.flow.BannerContainer.addView(binding.l());
+        third.second.flow.BannerContainer.addView(binding.getRoot());
         binding.nativeAdLayout.setVisibility(android.view.View.VISIBLE);
         // The placeholder stays visible until some attempt actually loads an ad.
         third.second.flow.imageView.setVisibility(android.view.View.GONE);

@@ -1,5 +1,0 @@
-// Stand-in for the androidx data-binding runtime (not served): DataBindingUtil under the name the code uses; the statics are inherited.
-package unnamed;
-
-public class BindingInflater extends androidx.databinding.DataBindingUtil {
-}
