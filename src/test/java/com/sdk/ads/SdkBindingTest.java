@@ -26,7 +26,7 @@ public class SdkBindingTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
 
-        AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, container, false);
+        AdTemplateBinding template = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, container, false);
         assertTrue(template instanceof AdsAmActivityNativeAdsTempBinding);
         assertEquals("layout/ads_am_activity_native_ads_temp_0", template.getRoot().getTag());
         assertNotNull(template.templateView);
@@ -37,7 +37,7 @@ public class SdkBindingTest {
         fb.adContainer.addView(new FrameLayout(RuntimeEnvironment.getApplication()));
         assertEquals(1, fb.adContainer.getChildCount());
 
-        SdkContainerBinding sdk = (SdkContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, container, false);
+        SdkContainerBinding sdk = DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, container, false);
         assertEquals(0, container.getChildCount());
         assertNotNull(sdk.getRoot());
     }

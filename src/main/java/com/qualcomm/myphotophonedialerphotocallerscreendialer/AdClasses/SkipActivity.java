@@ -35,7 +35,7 @@ public class SkipActivity extends BaseActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        binding = (ActivitySkipBinding) DataBindingUtil.setContentView(this, R.layout.activity_skip);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_skip);
         animation = AnimationUtils.loadAnimation(this, R.anim.fadeing);
         binding.recyclerView.startAnimation(animation);
         // Reads the shared AppController list as it is at creation time.

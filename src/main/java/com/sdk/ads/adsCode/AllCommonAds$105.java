@@ -71,7 +71,7 @@ public class AllCommonAds$105 extends mj0 {
         if (!appPrefrence.getPrimaryNativeId().equals("")) {
             // This local shadows the field. Inside this branch and its handlers, binding means
             // this freshly inflated template, not the failed one.
-            AdTemplateBinding binding = (AdTemplateBinding)
+            AdTemplateBinding binding =
                     DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             // Both stay hidden until onNativeAdLoaded runs. If this tier fails, the template is
@@ -109,7 +109,7 @@ public class AllCommonAds$105 extends mj0 {
                     if (!appPrefrence.getSecondaryNativeId().equals("")) {
                         // Each tier gets its own binding, so this tier's callbacks touch only this
                         // template's views.
-                        AdTemplateBinding secondaryBinding = (AdTemplateBinding)
+                        AdTemplateBinding secondaryBinding =
                                 DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         secondaryBinding.placeholderView.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class AllCommonAds$105 extends mj0 {
                                 secondaryBinding.adLayout.setVisibility(View.GONE);
                                 Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                                 if (!appPrefrence.getTertiaryNativeId().equals("")) {
-                                    AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
+                                    AdTemplateBinding tertiaryBinding =
                                             DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                                     BannerContainer, false);
 
@@ -180,7 +180,7 @@ public class AllCommonAds$105 extends mj0 {
                                                             // Set first inside the try, so it is already 1 even
                                                             // if inflating or rendering throws.
                                                             AllCommonAds.nativeBannerCounter = 1;
-                                                            FbContainerBinding binding = (FbContainerBinding)
+                                                            FbContainerBinding binding =
                                                                     DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                             BannerContainer, false);
                                                             // Rendered with the SDK's fixed HEIGHT_120 native
@@ -245,7 +245,7 @@ public class AllCommonAds$105 extends mj0 {
                                         public void onAdLoaded(Ad ad) {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
-                                                FbContainerBinding binding = (FbContainerBinding)
+                                                FbContainerBinding binding =
                                                         DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -287,7 +287,7 @@ public class AllCommonAds$105 extends mj0 {
                     } else if (!appPrefrence.getTertiaryNativeId().equals("")) {
                         // This tier has its own binding, so its callbacks touch only this
                         // template.
-                        AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
+                        AdTemplateBinding tertiaryBinding =
                                 DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         tertiaryBinding.placeholderView.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class AllCommonAds$105 extends mj0 {
                                         public void onAdLoaded(Ad ad) {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
-                                                FbContainerBinding binding = (FbContainerBinding)
+                                                FbContainerBinding binding =
                                                         DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -372,7 +372,7 @@ public class AllCommonAds$105 extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    FbContainerBinding binding = (FbContainerBinding)
+                                    FbContainerBinding binding =
                                             DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -414,7 +414,7 @@ public class AllCommonAds$105 extends mj0 {
         } else if (!appPrefrence.getSecondaryNativeId().equals("")) {
             // This local shadows the field here as well, so the handlers below use this new
             // template.
-            AdTemplateBinding binding = (AdTemplateBinding)
+            AdTemplateBinding binding =
                     DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             binding.placeholderView.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class AllCommonAds$105 extends mj0 {
                     binding.adLayout.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     if (!appPrefrence.getTertiaryNativeId().equals("")) {
-                        AdTemplateBinding tertiaryBinding = (AdTemplateBinding)
+                        AdTemplateBinding tertiaryBinding =
                                 DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
                         tertiaryBinding.placeholderView.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class AllCommonAds$105 extends mj0 {
                                         public void onAdLoaded(Ad ad) {
                                             try {
                                                 AllCommonAds.nativeBannerCounter = 1;
-                                                FbContainerBinding binding = (FbContainerBinding)
+                                                FbContainerBinding binding =
                                                         DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                                 BannerContainer, false);
                                                 View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -526,7 +526,7 @@ public class AllCommonAds$105 extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    FbContainerBinding binding = (FbContainerBinding)
+                                    FbContainerBinding binding =
                                             DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -566,7 +566,7 @@ public class AllCommonAds$105 extends mj0 {
             pj0 adRequest = new pj0.a().c();
             adLoader.a(adRequest);
         } else if (!appPrefrence.getTertiaryNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding)
+            AdTemplateBinding binding =
                     DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
 
             binding.placeholderView.setVisibility(View.GONE);
@@ -602,7 +602,7 @@ public class AllCommonAds$105 extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    FbContainerBinding binding = (FbContainerBinding)
+                                    FbContainerBinding binding =
                                             DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                                     BannerContainer, false);
                                     View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -652,7 +652,7 @@ public class AllCommonAds$105 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding binding = (FbContainerBinding)
+                        FbContainerBinding binding =
                                 DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container,
                                         BannerContainer, false);
                         View view = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);

@@ -37,7 +37,7 @@ public class AllCommonAds$107$2$2$1 implements NativeAdListener {
         try {
             // Set first so it holds even if inflating or rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding)
+            FbContainerBinding binding =
                     DataBindingUtil.inflate(parent.this$1.this$0.val$inflater, LayoutIds.ads_fb_container,
                             parent.this$1.this$0.val$BannerContainer, false);
             View view = NativeBannerAdView.render(parent.this$1.this$0.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);

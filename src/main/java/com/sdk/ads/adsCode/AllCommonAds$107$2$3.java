@@ -41,7 +41,7 @@ public class AllCommonAds$107$2$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated with attachToParent false. The root is added to BannerContainer only after
             // the rendered banner is inside it.
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_120 picks the SDK's fixed-height native banner template.
             View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -36,7 +36,7 @@ public class AllCommonAds$107$2 extends AdFailedListener {
             if (!this.this$0.val$appPrefrence.getSecondAmNativeBannerId().equals("")){
                 // A new template for this attempt. It is attached to BannerContainer only when an
                 // ad loads, so the container keeps its content while loading.
-                AdTemplateBinding inflated = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+                AdTemplateBinding inflated = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
                 // 8 is View.GONE. Both views stay hidden until an ad arrives.
                 inflated.placeholderView.setVisibility(8);
                 inflated.adLayout.setVisibility(8);

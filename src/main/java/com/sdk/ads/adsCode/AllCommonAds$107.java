@@ -53,7 +53,7 @@ public class AllCommonAds$107 extends AdFailedListener {
             if (!this.val$appPrefrence.getAmNativeBannerId().equals("")){
                 // Inflated without attaching, so BannerContainer keeps its current content until
                 // onNativeAdLoaded swaps this root in.
-                AdTemplateBinding inflated = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 // Placeholder and ad layout both start hidden. Only adLayout is made visible once
                 // an ad is bound.
                 inflated.placeholderView.setVisibility(8);
@@ -85,7 +85,7 @@ public class AllCommonAds$107 extends AdFailedListener {
 
                 // Same steps as the first unit, using the second unit ID. Its inline failure
                 // listener goes on to the Facebook banner, then to sdkNativeBanner.
-                AdTemplateBinding inflated = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+                AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 inflated.placeholderView.setVisibility(8);
                 inflated.adLayout.setVisibility(8);
                 AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondAmNativeBannerId());
@@ -130,7 +130,7 @@ public class AllCommonAds$107 extends AdFailedListener {
                                         AllCommonAds.nativeBannerCounter = 1;
                                         // Inflated detached. Its root joins BannerContainer only
                                         // after the rendered view is inside it.
-                                        FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$107.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$107.this.val$BannerContainer, false);
+                                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$107.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$107.this.val$BannerContainer, false);
                                         // HEIGHT_120 picks the SDK's fixed-height native banner
                                         // template.
                                         View render = NativeBannerAdView.render(AllCommonAds$107.this.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -187,7 +187,7 @@ public class AllCommonAds$107 extends AdFailedListener {
                             try {
                                 // Set before inflating, so it is 1 even if rendering throws.
                                 AllCommonAds.nativeBannerCounter = 1;
-                                FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$107.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$107.this.val$BannerContainer, false);
+                                FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$107.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$107.this.val$BannerContainer, false);
                                 View render = NativeBannerAdView.render(AllCommonAds$107.this.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                 Log.e("Native Ad", "Loaded");
                                 fbContainerBinding.adContainer.removeAllViews();

@@ -42,7 +42,7 @@ public class  AllCommonAds$109$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated detached. The root joins BannerContainer only after the banner view is
             // inside it.
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbContainerBinding.adContainer.removeAllViews();

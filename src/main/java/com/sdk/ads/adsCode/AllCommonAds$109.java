@@ -53,7 +53,7 @@ public class  AllCommonAds$109 extends AdFailedListener {
 
             // New template for this attempt, inflated detached so the container keeps its content
             // while the ad loads.
-            AdTemplateBinding inflated = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both views stay hidden. Only adLayout is shown once an ad arrives.
             inflated.placeholderView.setVisibility(8);
             inflated.adLayout.setVisibility(8);
@@ -95,7 +95,7 @@ public class  AllCommonAds$109 extends AdFailedListener {
                         try {
                             // Set before inflating, so it is 1 even if rendering throws.
                             AllCommonAds.nativeBannerCounter = 1;
-                            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$109.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$109.this.val$BannerContainer, false);
+                            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$109.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$109.this.val$BannerContainer, false);
                             View render = NativeBannerAdView.render(AllCommonAds$109.this.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
                             fbContainerBinding.adContainer.removeAllViews();

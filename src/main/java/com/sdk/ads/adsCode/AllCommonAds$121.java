@@ -56,7 +56,7 @@ public class AllCommonAds$121 extends mj0 {
         // An empty id marks that unit as not set, so its step is skipped. A null id would throw on
         // this equals call.
         if (!this.val$appPrefrence.getAdmobNativeBannerId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // The new layout stays hidden and is added to the container only in onNativeAdLoaded,
             // so a failed attempt leaves the container as it was.
             binding.extraView.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class AllCommonAds$121 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding FbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$121.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$121.this.val$BannerContainer, false);
+                        FbContainerBinding FbBinding = DataBindingUtil.inflate(AllCommonAds$121.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$121.this.val$BannerContainer, false);
                         // HEIGHT_120 selects the Facebook native banner template height.
                         View render = NativeBannerAdView.render(AllCommonAds$121.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");

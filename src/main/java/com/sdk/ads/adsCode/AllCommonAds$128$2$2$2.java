@@ -37,7 +37,7 @@ public class AllCommonAds$128$2$2$2 extends mj0 {
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerAltId().equals("")) {
             // Each attempt gets its own layout, and it joins the container only when that
             // attempt's ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             binding.extraView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerAltId());
@@ -61,7 +61,7 @@ public class AllCommonAds$128$2$2$2 extends mj0 {
                     // The regular id is retried only from the alternate unit's failure path. When
                     // the regular id is empty, the SDK banner is used at once.
                     if (!AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId().equals("")) {
-                        final AdTemplateBinding retryBinding = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$BannerContainer, false);
+                        final AdTemplateBinding retryBinding = DataBindingUtil.inflate(AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$BannerContainer, false);
                         retryBinding.extraView.setVisibility(View.GONE);
                         retryBinding.adLayout.setVisibility(View.GONE);
                         oj0.a retryBuilder = new oj0.a(AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$context, AllCommonAds$128$2$2$2.this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId());
@@ -100,7 +100,7 @@ public class AllCommonAds$128$2$2$2 extends mj0 {
         } else if (this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId().equals("")) {
             AllCommonAds.sdkNativeBanner(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$BannerContainer);
         } else {
-            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding2 = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             binding2.extraView.setVisibility(View.GONE);
             binding2.adLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder2 = new oj0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId());

@@ -32,7 +32,7 @@ public class AllCommonAds$128$2$2$4 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // An empty regular id skips the retry and goes straight to the SDK banner below.
         if (!this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.this$0.val$BannerContainer, false);
             binding.extraView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getAdmobNativeBannerId());

@@ -46,7 +46,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
             // Inflated with attachToRoot false, so BannerContainer keeps showing its current
             // content until this attempt succeeds. The parent is passed only so the template gets
             // layout params for that container.
-            AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding  adBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Fallback templates keep loadingView hidden. adContainer stays hidden until
             // onNativeAdLoaded makes it visible.
             adBinding.loadingView.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                         // Shadows the captured adBinding of the failed attempt. Every attempt
                         // inflates its own template, and the listeners of each attempt only reach
                         // the views they captured.
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getSecondNativeId());
@@ -119,7 +119,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                                 // Same skip rule one level deeper: Third, else Fourth, else
                                 // sdkNativeBanner.
                                 if (!this$0.val$appPrefrence.getThirdNativeId().equals("")) {
-                                    AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                                    AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                                     adBinding.loadingView.setVisibility(View.GONE);
                                     adBinding.adContainer.setVisibility(View.GONE);
                                     AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getThirdNativeId());
@@ -143,7 +143,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                                             // Fourth is the last native slot; an empty value goes
                                             // straight to sdkNativeBanner.
                                             if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-                                                AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                                                AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                                                 adBinding.loadingView.setVisibility(View.GONE);
                                                 adBinding.adContainer.setVisibility(View.GONE);
                                                 AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -181,7 +181,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                                 } else if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
                                     // Third id is empty, so Fourth is tried directly after Second
                                     // fails.
-                                    AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                                    AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                                     adBinding.loadingView.setVisibility(View.GONE);
                                     adBinding.adContainer.setVisibility(View.GONE);
                                     AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -214,7 +214,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                         }).build().loadAd(new AdRequest.Builder().build());
                     } else if (!this$0.val$appPrefrence.getThirdNativeId().equals("")) {
                         // Second id is empty, so Third follows First.
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getThirdNativeId());
@@ -238,7 +238,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                                 if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
                                     // Third failed after Second was skipped; Fourth is the only
                                     // native slot left.
-                                    AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                                    AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                                     adBinding.loadingView.setVisibility(View.GONE);
                                     adBinding.adContainer.setVisibility(View.GONE);
                                     AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -272,7 +272,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                         // are set and the others are empty. First fails, Fourth loads here, and if
                         // it fails too, sdkNativeBanner runs, which makes two native requests in
                         // all.
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -305,7 +305,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getSecondNativeId().equals("")) {
             // First id is empty, so the chain starts at Second.
-            AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding  adBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adBinding.loadingView.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AdLoader.Builder  builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondNativeId());
@@ -328,7 +328,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                     Log.e("AMNativeBanner", "Error-" + errorCode.c());
                     // Same ordering as under First: Third, else Fourth, else sdkNativeBanner.
                     if (!this$0.val$appPrefrence.getThirdNativeId().equals("")) {
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getThirdNativeId());
@@ -350,7 +350,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                                 adBinding.adContainer.setVisibility(View.GONE);
                                 Log.e("AMNativeBanner", "Error-" + errorCode.c());
                                 if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-                                    AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                                    AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                                     adBinding.loadingView.setVisibility(View.GONE);
                                     adBinding.adContainer.setVisibility(View.GONE);
                                     AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -380,7 +380,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                             }
                         }).build().loadAd(new AdRequest.Builder().build());
                     } else if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -411,7 +411,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getThirdNativeId().equals("")) {
             // First and Second are empty, so the chain starts at Third.
-            AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding  adBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adBinding.loadingView.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AdLoader.Builder  builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getThirdNativeId());
@@ -433,7 +433,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
                     adBinding.adContainer.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + errorCode.c());
                     if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-                        AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                        AdTemplateBinding  adBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
                         adBinding.loadingView.setVisibility(View.GONE);
                         adBinding.adContainer.setVisibility(View.GONE);
                         AdLoader.Builder  builder = new AdLoader.Builder(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());
@@ -464,7 +464,7 @@ public class AllCommonAds$128$2 extends AdFailedListener {
             }).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFourthNativeId().equals("")) {
             // Only Fourth is set; its failure goes straight to sdkNativeBanner.
-            AdTemplateBinding  adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding  adBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adBinding.loadingView.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AdLoader.Builder  builder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getFourthNativeId());

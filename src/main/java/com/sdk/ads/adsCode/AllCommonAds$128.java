@@ -71,7 +71,7 @@ public class AllCommonAds$128 implements NativeAdListener {
             // Each attempt gets its own binding. It is added to BannerContainer only in the
             // success handler below, so a failed attempt leaves whatever the container already
             // shows in place.
-            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             // Both layouts start hidden. Only bannerLayout is ever made visible in this class;
             // nativeLayout stays GONE on every path.
             binding_big.nativeLayout.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                         // This binding_big shadows the one captured from the id1 attempt. The
                         // handlers declared below refer to the new binding, while the hide call
                         // above still targets the old one.
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -141,7 +141,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 if (!appPrefrence.getAmNativeBannerId3().equals("")) {
                                     // The same shadowing as one level up applies here: from this
                                     // point on, binding_big is the id3 attempt's binding.
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -164,7 +164,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             binding_big.bannerLayout.setVisibility(View.GONE);
                                             Log.e("AMNativeBanner", "Error-" + error.c());
                                             if (!appPrefrence.getAmNativeBannerId4().equals("")) {
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -192,7 +192,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                                         // sdkNativeBanner is left.
                                                         if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                             binding_big.nativeLayout.setVisibility(View.GONE);
                                                             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -231,7 +231,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                             } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -269,7 +269,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                 } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -305,7 +305,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -343,7 +343,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
             // This is the top-level attempt when id1 is empty: id2 goes first, with the same steps
             // as the id1 attempt.
-            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -367,7 +367,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId3().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -391,7 +391,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 Log.e("AMNativeBanner", "Error-" + error.c());
                                 if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -415,7 +415,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                             Log.e("AMNativeBanner", "Error-" + error.c());
                                             if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                                AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                 binding_big.nativeLayout.setVisibility(View.GONE);
                                                 binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -451,7 +451,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                                 } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -487,7 +487,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -524,7 +524,7 @@ public class AllCommonAds$128 implements NativeAdListener {
         } else if (!appPrefrence.getAmNativeBannerId3().equals("")) {
 
             // Reached only when id1 and id2 are both empty, so id3 goes first.
-            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -548,7 +548,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -572,7 +572,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                                 Log.e("AMNativeBanner", "Error-" + error.c());
                                 if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                                    AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     binding_big.nativeLayout.setVisibility(View.GONE);
                                     binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -608,7 +608,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
                     } else if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -645,7 +645,7 @@ public class AllCommonAds$128 implements NativeAdListener {
         } else if (!appPrefrence.getAmNativeBannerId4().equals("")) {
 
             // Reached only when ids 1 to 3 are all empty, so id4 goes first.
-            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -669,7 +669,7 @@ public class AllCommonAds$128 implements NativeAdListener {
                     Log.e("AMNativeBanner", "Error-" + error.c());
                     if (!appPrefrence.getAmNativeBannerId5().equals("")) {
 
-                        AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding_big.nativeLayout.setVisibility(View.GONE);
                         binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -707,7 +707,7 @@ public class AllCommonAds$128 implements NativeAdListener {
 
             // Only id5 is set here, so there is a single request, followed by sdkNativeBanner if
             // it fails.
-            AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+            AdTemplateBinding binding_big = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -751,7 +751,7 @@ public class AllCommonAds$128 implements NativeAdListener {
             // The counter is set before any view work, so it is 1 even when the rendering below
             // throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
             // The view is rendered from the nativeAd field at the HEIGHT_120 banner size; the ad
             // parameter is not used.
             View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);

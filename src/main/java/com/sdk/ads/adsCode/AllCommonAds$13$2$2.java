@@ -41,7 +41,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
 
             // A fresh binding is made for the retry. It reaches BannerContainer only in the
             // success handler below, so a failed retry leaves the container as it was.
-            final AdTemplateBinding binding_big = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding_big = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding_big.nativeLayout.setVisibility(View.GONE);
             binding_big.bannerLayout.setVisibility(View.GONE);
 
@@ -86,7 +86,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
                                     // This sets nativeCounter, not nativeBannerCounter. It is set
                                     // before rendering, so it stays 1 even if rendering throws.
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
+                                    final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
                                     // HEIGHT_300 is the native size, larger than the HEIGHT_120
                                     // banner used in AllCommonAds$128.
                                     View adView = NativeAdView.render(outer.outer.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -141,7 +141,7 @@ public class AllCommonAds$13$2$2 extends mj0 {
                 public void onAdLoaded(final Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
+                        final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_fb_container, outer.outer.val$BannerContainer, false);
                         View adView = NativeAdView.render(outer.outer.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         outer.outer.val$imageView.setVisibility(View.GONE);

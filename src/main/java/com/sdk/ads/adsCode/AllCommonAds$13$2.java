@@ -35,7 +35,7 @@ public class AllCommonAds$13$2 extends mj0 {
     public void onAdFailedToLoad(wj0 error) {
         Log.e("AMNative", "Error-" + error.c());
         binding.nativeAdLayout.setVisibility(View.GONE);
-        AdTemplateBinding next = (AdTemplateBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+        AdTemplateBinding next = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
         next.nativeLayout.setVisibility(View.GONE);
         next.bannerLayout.setVisibility(View.GONE);
         AllCommonAds$13$2$2 failure = new AllCommonAds$13$2$2(this, next);

@@ -57,7 +57,7 @@ public class AllCommonAds$13 extends AdFailedListener {
             // Each step inflates a fresh template with attachToParent false. It joins
             // val$BannerContainer only once an ad arrives, so a failed step never replaces what
             // the container already shows.
-            final AdTemplateBinding adBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both layouts start hidden. Only nativeAdLayout (0 is View.VISIBLE) is shown on load,
             // so the banner layout of this template stays gone.
             adBinding.nativeAdLayout.setVisibility(8);
@@ -84,7 +84,7 @@ public class AllCommonAds$13 extends AdFailedListener {
         } else if (!this.val$appPrefrence.getSecondBackupNativeId().equals("")) {
             // Same steps as the backup step, using the second backup ID. This branch runs only
             // when the backup ID is empty.
-            final AdTemplateBinding adBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adBinding2.nativeAdLayout.setVisibility(8);
             adBinding2.nativeBannerLayout.setVisibility(8);
             AdLoader.AdLoaderBuilder loaderBuilder2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondBackupNativeId());
@@ -105,7 +105,7 @@ public class AllCommonAds$13 extends AdFailedListener {
         } else if (!this.val$appPrefrence.getFallbackNativeId().equals("")) {
             // Same steps again for the fallback ID. Its failure listener is inline here and
             // continues to the Audience Network ID.
-            final AdTemplateBinding adBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adBinding3 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adBinding3.nativeAdLayout.setVisibility(8);
             adBinding3.nativeBannerLayout.setVisibility(8);
             AdLoader.AdLoaderBuilder loaderBuilder3 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getFallbackNativeId());
@@ -168,7 +168,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                                     AllCommonAds$13 allCommonAds$13 = AllCommonAds$13.this;
                                     // The Audience Network view goes into its own container
                                     // layout, not the template used by the other steps.
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$13.val$inflater, LayoutIds.ads_fb_container, allCommonAds$13.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$13.val$inflater, LayoutIds.ads_fb_container, allCommonAds$13.val$BannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$13.this.val$context, fbNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$13.this.val$imageView.setVisibility(8);
@@ -226,7 +226,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                     // its old content and is only printed.
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$13.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$13.this.val$BannerContainer, false);
+                        final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$13.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$13.this.val$BannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$13.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$13.this.val$imageView.setVisibility(8);

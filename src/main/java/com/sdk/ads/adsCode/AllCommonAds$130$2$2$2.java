@@ -29,7 +29,7 @@ public class AllCommonAds$130$2$2$2 extends AdFailedListener {
         if (!this.this$2.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
             // A fresh template that is not attached to the container. Its success listener
             // attaches it, and its failure listener hides it.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$2.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$2.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$2.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$2.this$1.parent.context, this.this$2.this$1.parent.appPreferences.getFallbackNativeBannerId());

@@ -31,7 +31,7 @@ public class AllCommonAds$130$2$2 extends AdFailedListener {
         if (!this.this$1.parent.appPreferences.getBackupNativeBannerId().equals("")) {
             // Each retry gets its own template, passed to both its success and failure listener so
             // either one can show or hide it.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getBackupNativeBannerId());
@@ -39,7 +39,7 @@ public class AllCommonAds$130$2$2 extends AdFailedListener {
             AdLoader adLoader = loaderBuilder.withAdListener(new AllCommonAds$130$2$2$2(this, adTemplateBinding)).build();
             adLoader.loadAd(new AdRequest.AdRequestBuilder().build());
         } else if (!this.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder2 = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getFallbackNativeBannerId());

@@ -27,7 +27,7 @@ public class AllCommonAds$130$2$4 extends AdFailedListener {
         logMessage.append(loadAdError.getMessage());
         Log.e("AMNativeBanner", logMessage.toString());
         if (!this.this$1.parent.appPreferences.getFallbackNativeBannerId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$1.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.parent.bannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.this$1.parent.context, this.this$1.parent.appPreferences.getFallbackNativeBannerId());

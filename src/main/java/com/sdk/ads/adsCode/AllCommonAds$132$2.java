@@ -32,7 +32,7 @@ public class AllCommonAds$132$2 extends mj0 {
         // Secondary's success and failure are handled by AllCommonAds$132$2$1 and
         // AllCommonAds$132$2$2.
         if (!this.parent.appPrefrence.getSecondaryNativeId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getSecondaryNativeId());
@@ -46,7 +46,7 @@ public class AllCommonAds$132$2 extends mj0 {
                 AllCommonAds.sdkNativeBanner(this.parent.context, this.parent.bannerContainer);
                 return;
             }
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getTertiaryNativeId());

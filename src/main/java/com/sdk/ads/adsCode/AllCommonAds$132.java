@@ -52,7 +52,7 @@ public class AllCommonAds$132 extends mj0 {
         if (!this.appPrefrence.getPrimaryNativeId().equals("")) {
             // Each attempt inflates its own template, unattached (false), so a failed attempt
             // never touches the container. Only a successful load puts its template in.
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding2.placeholderView.setVisibility(8);
             adTemplateBinding2.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getPrimaryNativeId());
@@ -82,7 +82,7 @@ public class AllCommonAds$132 extends mj0 {
                 AllCommonAds.sdkNativeBanner(this.context, this.bannerContainer);
                 return;
             }
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());
@@ -109,7 +109,7 @@ public class AllCommonAds$132 extends mj0 {
             }).a();
             builder = new pj0.a();
         } else {
-            AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding3 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding3.placeholderView.setVisibility(8);
             adTemplateBinding3.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
@@ -133,7 +133,7 @@ public class AllCommonAds$132 extends mj0 {
                     // Tertiary is tried only if it is set; otherwise the SDK banner is used
                     // straight away.
                     if (!AllCommonAds$132.this.appPrefrence.getTertiaryNativeId().equals("")) {
-                        AdTemplateBinding adTemplateBinding4 = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$132.this.inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$132.this.bannerContainer, false);
+                        AdTemplateBinding adTemplateBinding4 = DataBindingUtil.inflate(AllCommonAds$132.this.inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$132.this.bannerContainer, false);
                         adTemplateBinding4.placeholderView.setVisibility(8);
                         adTemplateBinding4.adFrame.setVisibility(8);
                         oj0.a fallbackBuilder = new oj0.a(AllCommonAds$132.this.context, AllCommonAds$132.this.appPrefrence.getTertiaryNativeId());

@@ -28,7 +28,7 @@ public class AllCommonAds$134$2 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // Tertiary is tried only if set; otherwise the SDK banner is used.
         if (!this.parent.appPrefrence.getTertiaryNativeId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getTertiaryNativeId());

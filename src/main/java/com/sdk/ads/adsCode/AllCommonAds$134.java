@@ -44,7 +44,7 @@ public class AllCommonAds$134 extends mj0 {
         if (!this.appPrefrence.getSecondaryNativeId().equals("")) {
             // The template is inflated unattached and hidden; it enters the container only on
             // success.
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding2.placeholderView.setVisibility(8);
             adTemplateBinding2.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
@@ -66,7 +66,7 @@ public class AllCommonAds$134 extends mj0 {
             AllCommonAds.sdkNativeBanner(this.context, this.bannerContainer);
             return;
         } else {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
             adTemplateBinding.placeholderView.setVisibility(8);
             adTemplateBinding.adFrame.setVisibility(8);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());

@@ -48,7 +48,7 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
                     // the container with whatever it already held.
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.BannerContainer, false);
                         View render = NativeBannerAdView.render(AllCommonAds$140$2$2$2$2.this.parent.this$2.this$1.this$0.context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         // The rendered view goes into a fresh container template, which then

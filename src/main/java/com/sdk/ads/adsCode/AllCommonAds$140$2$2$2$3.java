@@ -42,7 +42,7 @@ public class AllCommonAds$140$2$2$2$3 implements NativeAdListener {
             AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
             // The view is inflated unattached. Its root gets a parent only at the addView below,
             // so that call cannot fail on a second parent.
-            FbContainerBinding binding1 = (FbContainerBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            FbContainerBinding binding1 = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();

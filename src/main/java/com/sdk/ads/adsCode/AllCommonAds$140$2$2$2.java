@@ -34,7 +34,7 @@ public class AllCommonAds$140$2$2$2 extends AdFailedListener {
         Log.e("AMNativeBanner", "Error-" + errorCode.getCode());
         if (!this$2.this$1.this$0.appPrefrence.getAmNativeIdFallback().equals("")) {
             AllCommonAds$140 outer = this$2.this$1.this$0;
-            AdTemplateBinding adBinding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             // Both parts of the new template start hidden. BannerContainer is not touched at this
             // point.
             adBinding.placeholder.setVisibility(View.GONE);

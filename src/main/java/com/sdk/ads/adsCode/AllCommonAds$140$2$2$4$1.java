@@ -41,7 +41,7 @@ public class AllCommonAds$140$2$2$4$1 implements NativeAdListener {
             AllCommonAds$140 outer = this$3.this$2.this$1.this$0;
             // The view is inflated unattached. It is added to BannerContainer only after that
             // container is cleared.
-            FbContainerBinding binding1 = (FbContainerBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            FbContainerBinding binding1 = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();

@@ -41,7 +41,7 @@ public class AllCommonAds$140$2$2$5 implements NativeAdListener {
             AllCommonAds$140 outer = this$2.this$1.this$0;
             // The view is inflated unattached and attached only at the final addView, after the
             // container is cleared.
-            FbContainerBinding binding1 = (FbContainerBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            FbContainerBinding binding1 = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding1.adContainer.removeAllViews();

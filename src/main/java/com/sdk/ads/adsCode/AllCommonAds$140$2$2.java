@@ -39,7 +39,7 @@ public class AllCommonAds$140$2$2 extends AdFailedListener {
         // ids are not read.
         if (!this$1.this$0.appPrefrence.getAmNativeId().equals("")) {
             AllCommonAds$140 outer = this$1.this$0;
-            AdTemplateBinding adBinding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+            AdTemplateBinding adBinding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             adBinding.placeholder.setVisibility(View.GONE);
             adBinding.adContainer.setVisibility(View.GONE);
             AllCommonAds$140 owner = this$1.this$0;
@@ -70,7 +70,7 @@ public class AllCommonAds$140$2$2 extends AdFailedListener {
                 return;
             }
             AllCommonAds$140 outer = this$1.this$0;
-            AdTemplateBinding adBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
+            AdTemplateBinding adBinding2 = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             adBinding2.placeholder.setVisibility(View.GONE);
             adBinding2.adContainer.setVisibility(View.GONE);
             AllCommonAds$140 owner = this$1.this$0;

@@ -34,7 +34,7 @@ public class AllCommonAds$140$2$4 extends AdFailedListener {
         // An empty id is treated as not configured and skipped.
         if (!this$1.this$0.appPrefrence.getAmNativeBannerSecondBackupId().equals("")) {
             // A new detached binding. It is added to the container only by the loaded callback.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this$1.this$0.context, this$1.this$0.appPrefrence.getAmNativeBannerSecondBackupId());

@@ -47,7 +47,7 @@ public class AllCommonAds$140$2$6$1 implements NativeAdListener {
         try {
             // Set before inflating, so the counter is 1 even if rendering throws below.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
             // Renders the Facebook ad with the 120-height native banner template.
             View adView = NativeBannerAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

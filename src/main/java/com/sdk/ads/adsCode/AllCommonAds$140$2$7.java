@@ -46,7 +46,7 @@ public class AllCommonAds$140$2$7 implements NativeAdListener {
         try {
             // Set first, so the counter is 1 even if the inflate or render below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_fb_container, this$1.this$0.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_fb_container, this$1.this$0.BannerContainer, false);
             // Uses the 120-height Facebook native banner template.
             View adView = NativeBannerAdView.render(this$1.this$0.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

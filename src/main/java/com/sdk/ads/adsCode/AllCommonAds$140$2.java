@@ -38,7 +38,7 @@ public class AllCommonAds$140$2 extends AdFailedListener {
         if (!this$0.appPrefrence.getAmNativeBannerId().equals("")) {
             // Each attempt gets its own binding, inflated without attaching. It reaches the
             // container only when the ad arrives.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             // Both views start hidden. Only the loaded callback makes the ad layout visible.
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
@@ -46,14 +46,14 @@ public class AllCommonAds$140$2 extends AdFailedListener {
             builder.forNativeAd(new AllCommonAds$140$2$1(this, binding));
             builder.withAdListener(new AllCommonAds$140$2$2(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this$0.appPrefrence.getAmNativeBannerBackupId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this$0.context, this$0.appPrefrence.getAmNativeBannerBackupId());
             builder.forNativeAd(new AllCommonAds$140$2$3(this, binding));
             builder.withAdListener(new AllCommonAds$140$2$4(this, binding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this$0.appPrefrence.getAmNativeBannerSecondBackupId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this$0.context, this$0.appPrefrence.getAmNativeBannerSecondBackupId());

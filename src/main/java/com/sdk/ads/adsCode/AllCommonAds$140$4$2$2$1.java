@@ -47,7 +47,7 @@ public class AllCommonAds$140$4$2$2$1 implements NativeAdListener {
         try {
             // Set before inflating, so the counter is 1 even if the code below throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$3.this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.outer.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this$3.this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.outer.BannerContainer, false);
             // Renders with the 120-height Facebook native banner template.
             View adView = NativeBannerAdView.render(this$3.this$2.this$1.outer.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -47,7 +47,7 @@ public class AllCommonAds$140$4$2$3 implements NativeAdListener {
         try {
             // Set first, so the counter is 1 even if the inflate or render throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$2.this$1.outer.BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this$2.this$1.outer.inflater, LayoutIds.ads_fb_container, this$2.this$1.outer.BannerContainer, false);
             // Uses the 120-height Facebook native banner template.
             View adView = NativeBannerAdView.render(this$2.this$1.outer.context, val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -34,7 +34,7 @@ public class AllCommonAds$140$4$2 extends AdFailedListener {
         // An empty id counts as not configured, so that step is skipped.
         if (!this$1.outer.appPrefrence.getAmNativeBannerSecondBackupId().equals("")) {
             // Inflated detached. The loaded callback adds it to the container.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.outer.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$1.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.outer.BannerContainer, false);
             // Both views stay hidden until an ad arrives.
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public class AllCommonAds$142$2$5 implements NativeAdListener {
         try {
             AllCommonAds.nativeBannerCounter = 1;
             final AllCommonAds$142 owner = this.this$1.this$0;
-            final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_fb_container, owner.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_fb_container, owner.val$BannerContainer, false);
             // This renders val$nativeAd, the instance loadAd was called on, not the ad parameter.
             final View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

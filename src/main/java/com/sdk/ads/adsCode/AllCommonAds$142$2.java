@@ -33,7 +33,7 @@ public class AllCommonAds$142$2 extends mj0 {
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!this.this$0.val$appPrefrence.getAmNativeId2().equals("")) {
             // A fresh binding is used for each attempt, so the failed one is never reused.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder = new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeId2());
@@ -41,7 +41,7 @@ public class AllCommonAds$142$2 extends mj0 {
             adLoaderBuilder.e(new AllCommonAds$142$2$2(this, binding)).a().a(new pj0.a().c());
         }
         else if (!this.this$0.val$appPrefrence.getAmNativeId3().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder = new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeId3());

@@ -31,7 +31,7 @@ public class AllCommonAds$142$4 extends mj0 {
         this.val$binding.adLayout.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!this.this$0.val$appPrefrence.getAmNativeId3().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder = new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeId3());

@@ -58,7 +58,7 @@ public class AllCommonAds$142 extends mj0 {
             // Each attempt gets its own binding. It is added to the container only in
             // onNativeAdLoaded, so a failed attempt leaves the container's current content in
             // place.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both are hidden here. adLayout is made visible again only after the loaded ad is
             // attached.
             binding.placeholderView.setVisibility(8);
@@ -87,7 +87,7 @@ public class AllCommonAds$142 extends mj0 {
         else if (!this.val$appPrefrence.getAmNativeId2().equals("")) {
             // Reached only when id one is empty. Its failure handler AllCommonAds$142$4 goes on to
             // id three, then Facebook, then the SDK banner.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId2());
@@ -108,7 +108,7 @@ public class AllCommonAds$142 extends mj0 {
         else if (!this.val$appPrefrence.getAmNativeId3().equals("")) {
             // Reached when ids one and two are empty. Its inline failure handler below tries only
             // Facebook, then the SDK banner.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId3());
@@ -145,7 +145,7 @@ public class AllCommonAds$142 extends mj0 {
                                 // content.
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
+                                    final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
                                     // The Facebook native banner template is rendered at its
                                     // HEIGHT_120 size from the ad that loadAd was called on.
                                     final View render = NativeBannerAdView.render(AllCommonAds$142.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -200,7 +200,7 @@ public class AllCommonAds$142 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
+                        final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$142.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$142.this.val$BannerContainer, false);
                         final View render = NativeBannerAdView.render(AllCommonAds$142.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         fbContainerBinding.adContainer.removeAllViews();

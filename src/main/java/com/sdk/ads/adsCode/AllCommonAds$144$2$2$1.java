@@ -42,7 +42,7 @@ public class AllCommonAds$144$2$2$1
       // inflate or render failure.
       AllCommonAds.nativeBannerCounter = 1;
       AllCommonAds$144 outer = this.this$2.this$1.this$0;
-      FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      FbContainerBinding binding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       binding.adContainer.removeAllViews();

@@ -40,7 +40,7 @@ public class AllCommonAds$144$2$3
       // Set first, so the counter is 1 even if the inflate or render below ends in the catch.
       AllCommonAds.nativeBannerCounter = 1;
       AllCommonAds$144 outer = this.this$1.this$0;
-      FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
+      FbContainerBinding binding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_fb_container, outer.val$BannerContainer, false);
       View view = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
       Log.e("Native Ad", "Loaded");
       binding.adContainer.removeAllViews();

@@ -38,7 +38,7 @@ public class AllCommonAds$144$2
     this.val$binding.bannerLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
     if (!this.this$0.val$appPrefrence.getAmNativeBannerBackupId().equals("")) {
-      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+      AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
       // Both sections of the new template start hidden.
       templateBinding.nativeLayout.setVisibility(View.GONE);
       templateBinding.bannerLayout.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class AllCommonAds$144
     this.val$binding.bannerLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + adError.c());
     if (!this.val$appPrefrence.getAmNativeBannerId().equals("")) {
-      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+      AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
       // The new template stays hidden and is not added to the container until its ad loads.
       templateBinding.nativeLayout.setVisibility(View.GONE);
       templateBinding.bannerLayout.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class AllCommonAds$144
       // A failure here goes to AllCommonAds$144$2, which continues with the backup id.
       loaderBuilder.e(new AllCommonAds$144$2(this, templateBinding)).a().a(new pj0.a().c());
     } else if (!this.val$appPrefrence.getAmNativeBannerBackupId().equals("")){
-        AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+        AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
         templateBinding.nativeLayout.setVisibility(View.GONE);
         templateBinding.bannerLayout.setVisibility(View.GONE);
         oj0.a loaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeBannerBackupId());
@@ -126,7 +126,7 @@ public class AllCommonAds$144
                     // Set before the view work, so the counter is 1 even if the catch swallows a
                     // failure.
                     AllCommonAds.nativeBannerCounter = 1;
-                    FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
+                    FbContainerBinding fbBinding = DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
                     View view = NativeBannerAdView.render(AllCommonAds$144.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                     Log.e("Native Ad", "Loaded");
                     fbBinding.adContainer.removeAllViews();
@@ -189,7 +189,7 @@ public class AllCommonAds$144
               try
               {
                 AllCommonAds.nativeBannerCounter = 1;
-                FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
+                FbContainerBinding fbBinding = DataBindingUtil.inflate(AllCommonAds$144.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$144.this.val$BannerContainer, false);
                 View view = NativeBannerAdView.render(AllCommonAds$144.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                 Log.e("Native Ad", "Loaded");
                 fbBinding.adContainer.removeAllViews();

@@ -51,7 +51,7 @@ public class AllCommonAds$146
     this.val$binding.bannerLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
     if (!this.val$appPrefrence.getAmNativeBannerBackupId().equals("")){
-      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+      AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
       // The new template stays hidden and out of the container until its ad loads.
       templateBinding.nativeLayout.setVisibility(View.GONE);
       templateBinding.bannerLayout.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class AllCommonAds$146
             // Set before the view work, so the counter is 1 even when the catch below swallows a
             // failure.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$146.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$146.this.val$BannerContainer, false);
+            FbContainerBinding fbBinding = DataBindingUtil.inflate(AllCommonAds$146.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$146.this.val$BannerContainer, false);
             View view = NativeBannerAdView.render(AllCommonAds$146.this.val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             fbBinding.adContainer.removeAllViews();

@@ -31,7 +31,7 @@ public class AllCommonAds$151$2$2 extends mj0 {
         // An empty id means that source is not configured, so it is skipped. Each getter must
         // return non-null, because equals is called on its result.
         if (!outer.outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
-            AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil
+            AdTemplateBinding template = DataBindingUtil
                     .inflate(outer.outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp, outer.outer.BannerContainer, false);
             // The fresh template stays hidden and unattached until the success listener shows it.

@@ -36,7 +36,7 @@ public class AllCommonAds$151$2$4$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // The wrapper is inflated without attaching, so it is added exactly once below, after
             // old content is cleared.
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil
+            FbContainerBinding fbContainerBinding = DataBindingUtil
                     .inflate(outer.outer.outer.inflater,
                             LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);

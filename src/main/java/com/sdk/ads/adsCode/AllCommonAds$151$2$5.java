@@ -36,7 +36,7 @@ public class AllCommonAds$151$2$5 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // The wrapper is inflated without attaching, so it enters the container only once,
             // after the old views are removed.
-            FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil
+            FbContainerBinding fbBinding = DataBindingUtil
                     .inflate(outer.outer.inflater,
                             LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View nativeAdView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);

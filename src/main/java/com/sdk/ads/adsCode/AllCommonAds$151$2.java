@@ -36,7 +36,7 @@ public class AllCommonAds$151$2 extends mj0 {
         if (!outer.appPrefrence.getAdmobNativeId().equals("")) {
             // Each request gets a fresh template, inflated without attaching, that enters the
             // container only in its success listener.
-            AdTemplateBinding template = (AdTemplateBinding) DataBindingUtil
+            AdTemplateBinding template = DataBindingUtil
                     .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp, outer.BannerContainer, false);
             template.hiddenLayout.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class AllCommonAds$151$2 extends mj0 {
                     .c());
         } else if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
 
-            AdTemplateBinding templateEx = (AdTemplateBinding) DataBindingUtil
+            AdTemplateBinding templateEx = DataBindingUtil
                     .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
                             outer.BannerContainer, false);

@@ -36,7 +36,7 @@ public class AllCommonAds$151$4$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so the wrapper is added once below, after the container
             // is cleared.
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.outer.inflater,
+            FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.inflater,
                     LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

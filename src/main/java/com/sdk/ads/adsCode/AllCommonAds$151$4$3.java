@@ -36,7 +36,7 @@ public class AllCommonAds$151$4$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching, so it is added only once, after the old views are
             // removed.
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.inflater,
+            FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.inflater,
                     LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -34,7 +34,7 @@ public class AllCommonAds$151$4 extends mj0 {
         if (!outer.appPrefrence.getAdmobNativeBackupId().equals("")) {
             // A fresh template is inflated without attaching and kept hidden. Its success listener
             // attaches and shows it.
-            AdTemplateBinding templateEx = (AdTemplateBinding) DataBindingUtil
+            AdTemplateBinding templateEx = DataBindingUtil
                     .inflate(outer.inflater,
                             LayoutIds.ads_am_activity_native_ads_temp,
                             outer.BannerContainer, false);

@@ -55,7 +55,7 @@ public class AllCommonAds$151 extends AdFailedListener {
             if (!appPrefrence.getPrimaryNativeId().equals("")) {
                 // Each attempt inflates a fresh template with attachToRoot false, so it stays out
                 // of BannerContainer until an ad loads. This local shadows the field binding.
-                final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 // Placeholder and ad layout stay hidden while loading; onNativeAdLoaded shows the
                 // ad layout once the ad is bound.
                 binding.placeholderView.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class AllCommonAds$151 extends AdFailedListener {
                 // A default request with no extra options.
                 finalLoader.loadAd(new AdRequest.AdRequestBuilder().build());
             } else if (!appPrefrence.getSecondaryNativeId().equals("")) {
-                final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                 binding.placeholderView.setVisibility(View.GONE);
                 binding.adLayout.setVisibility(View.GONE);
 
@@ -111,7 +111,7 @@ public class AllCommonAds$151 extends AdFailedListener {
                 finalLoader.loadAd(new AdRequest.AdRequestBuilder().build());
             } else {
                 if (!appPrefrence.getTertiaryNativeId().equals("")) {
-                    final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                    final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                     binding.placeholderView.setVisibility(View.GONE);
                     binding.adLayout.setVisibility(View.GONE);
                     // The tertiary request's failure is handled inline below and continues to the
@@ -164,7 +164,7 @@ public class AllCommonAds$151 extends AdFailedListener {
                                             // The view is built off-screen first. BannerContainer
                                             // is cleared only after inflate and render succeed, so
                                             // an exception leaves its previous contents.
-                                            final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             // HEIGHT_120 selects the fixed 120-high native banner
                                             // template.
                                             View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -222,7 +222,7 @@ public class AllCommonAds$151 extends AdFailedListener {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     View adView = NativeBannerAdView.render(context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
 

@@ -44,7 +44,7 @@ public class AllCommonAds$153$2$2$1 implements NativeAdListener {
                 AllCommonAds.nativeBannerCounter = 1;
                 // Inflate and render run before the container is cleared, so an exception caught
                 // below leaves the old contents in place.
-                final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
+                final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
                 View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                 Log.e("Native Ad", "Loaded");
 

@@ -46,7 +46,7 @@ public class AllCommonAds$153$2$3 implements NativeAdListener {
                             // The counter is set before building the view, so it is 1 even if
                             // inflate or render throws.
                             AllCommonAds.nativeBannerCounter = 1;
-                            final FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+                            final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
                             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
 

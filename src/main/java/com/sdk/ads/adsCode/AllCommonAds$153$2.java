@@ -38,7 +38,7 @@ public class AllCommonAds$153$2 extends AdFailedListener {
                 if (!outer.appPreferences.getTertiaryNativeId().equals("")) {
                     // A fresh, unattached template, so the container keeps its contents until the
                     // tertiary ad loads.
-                    final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+                    final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
                     binding.placeholderView.setVisibility(View.GONE);
                     binding.adLayout.setVisibility(View.GONE);
                     AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(outer.context, outer.appPreferences.getTertiaryNativeId());

@@ -54,7 +54,7 @@ public class AllCommonAds$153 extends AdFailedListener {
         if (!appPreferences.getAdmobNativeId().equals("")) {
             // attachToRoot is false, so the template enters bannerContainer only when an ad
             // arrives. A failed request never leaves an empty template behind.
-            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdTemplateBinding adsBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             // Both views stay hidden until the load callback makes adView visible.
             adsBinding.placeholderView.setVisibility(View.GONE);
             adsBinding.adView.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class AllCommonAds$153 extends AdFailedListener {
 
         } else
             if (!appPreferences.getAdmobBackupNativeId().equals("")) {
-                AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                AdTemplateBinding adsBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                 adsBinding.placeholderView.setVisibility(View.GONE);
                 adsBinding.adView.setVisibility(View.GONE);
 
@@ -125,7 +125,7 @@ public class AllCommonAds$153 extends AdFailedListener {
                                     try {
                                         AllCommonAds.nativeBannerCounter = 1;
 
-                                        FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                        FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                         // Renders the same fbAd this listener was registered on,
                                         // as a 120-high native banner view.
                                         View Adview = NativeBannerAdView.render(context, fbAd, NativeBannerAdView.Type.HEIGHT_120);
@@ -188,7 +188,7 @@ public class AllCommonAds$153 extends AdFailedListener {
                             try {
                                 AllCommonAds.nativeBannerCounter = 1;
 
-                                FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                                FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                                 View Adview = NativeBannerAdView.render(context, fbAd, NativeBannerAdView.Type.HEIGHT_120);
                                 Log.e("Native Ad", "Loaded");
 

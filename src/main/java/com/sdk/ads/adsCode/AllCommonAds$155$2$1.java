@@ -37,7 +37,7 @@ public class AllCommonAds$155$2$1 implements NativeAdListener {
         try {
             // The counter is reset before inflating, so it holds 1 even if rendering throws below.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.outer.bannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this.parent.outer.inflater, LayoutIds.ads_fb_container, this.parent.outer.bannerContainer, false);
             View Adview = NativeBannerAdView.render(this.parent.outer.context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             binding.adContainer.removeAllViews();

@@ -49,7 +49,7 @@ public class AllCommonAds$155 extends AdFailedListener {
         if (!appPreferences.getAdmobBackupNativeId().equals("")) {
             // A fresh detached template for the backup request. It is attached to bannerContainer
             // only in the success callback.
-            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            AdTemplateBinding adsBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             // Both views stay hidden until an ad is loaded.
             adsBinding.placeholderView.setVisibility(View.GONE);
             adsBinding.adView.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class AllCommonAds$155 extends AdFailedListener {
                         // The counter is reset before inflating, so it holds 1 even if rendering
                         // throws.
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
+                        FbContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, bannerContainer, false);
                         View Adview = NativeBannerAdView.render(context, fbAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         binding.adContainer.removeAllViews();

@@ -37,7 +37,7 @@ public class AllCommonAds$160$2$3 implements NativeAdListener {
         try {
             // The counter is reset before inflating, so it holds 1 even if rendering throws.
             AllCommonAds.nativeBannerCounter = 1;
-            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.parent.outer.val$inflater, LayoutIds.ads_fb_container, this.parent.outer.val$BannerContainer, false);
+            FbContainerBinding binding = DataBindingUtil.inflate(this.parent.outer.val$inflater, LayoutIds.ads_fb_container, this.parent.outer.val$BannerContainer, false);
             // Renders the same ad object this listener was registered on.
             View Adview = NativeBannerAdView.render(this.parent.outer.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

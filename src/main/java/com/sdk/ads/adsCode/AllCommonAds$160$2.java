@@ -32,7 +32,7 @@ public class AllCommonAds$160$2 extends AdFailedListener {
         NativeBannerAd fbAd;
         if (!this.outer.val$appPrefrence.getAdmobBackupNativeId().equals("")) {
             // A new detached template for the backup request, separate from the one that failed.
-            AdTemplateBinding adsBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
+            AdTemplateBinding adsBinding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both views stay hidden until AllCommonAds$160$2$1 shows the loaded ad.
             adsBinding.placeholderView.setVisibility(8);
             adsBinding.adView.setVisibility(8);

@@ -56,7 +56,7 @@ public class AllCommonAds$160 extends mj0 {
         if (!val$appPrefrence.getAdmobNativeBannerId().equals("")) {
             // Each retry inflates its own template with attach set to false. It joins the
             // container only when an ad arrives, so a retry that fails never shows an empty frame.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(val$context, val$appPrefrence.getAdmobNativeBannerId());
@@ -79,7 +79,7 @@ public class AllCommonAds$160 extends mj0 {
             adLoader = adLoaderBuilder.e(new AllCommonAds$160$2(this, binding)).a();
             adRequestBuilder = new pj0.a();
         } else if (!val$appPrefrence.getAdmobNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(val$context, val$appPrefrence.getAdmobNativeId());
@@ -119,7 +119,7 @@ public class AllCommonAds$160 extends mj0 {
                                             // so it is 1 even if either step throws and the
                                             // container keeps its old content.
                                             AllCommonAds.nativeBannerCounter = 1;
-                                            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+                                            FbContainerBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
 
                                             // The fixed HEIGHT_120 type sets the height of the
                                             // view placed in the container.
@@ -174,7 +174,7 @@ public class AllCommonAds$160 extends mj0 {
                     public void onAdLoaded(Ad ad) {
                         try {
                             AllCommonAds.nativeBannerCounter = 1;
-                            FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+                            FbContainerBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
 
                             View adView = NativeBannerAdView.render(val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");

@@ -45,7 +45,7 @@ public class AllCommonAds$162$2$1 implements NativeAdListener {
             // Set before inflating and rendering, so the counter is 1 even if either step throws.
             AllCommonAds.nativeBannerCounter = 1;
 
-         FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+         FbContainerBinding binding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
         View adView = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
 

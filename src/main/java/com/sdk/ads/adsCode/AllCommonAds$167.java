@@ -53,7 +53,7 @@ public class AllCommonAds$167 extends mj0 {
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
             // Inflated with attach false and with adLayout hidden. It joins the container only
             // when an ad loads, so a failing retry leaves nothing visible.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
 
@@ -91,7 +91,7 @@ public class AllCommonAds$167 extends mj0 {
                         // Set before inflating and rendering, so the counter is 1 even when either
                         // step throws.
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding binding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$167.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$167.this.val$BannerContainer, false);
+                        FbContainerBinding binding = DataBindingUtil.inflate(AllCommonAds$167.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$167.this.val$BannerContainer, false);
                         View adView = NativeBannerAdView.render(AllCommonAds$167.this.val$context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         binding.adContainer.removeAllViews();

@@ -33,14 +33,14 @@ public class AllCommonAds$174$2$2 extends AdFailedListener {
         if (!outer.outer.val$appPrefrence.getPrimaryNativeId().equals("")) {
             // The binding is inflated detached and with both views gone. The container keeps its
             // current content until a load succeeds and the success listener swaps this root in.
-            AdTemplateBinding adapter = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            AdTemplateBinding adapter = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter.placeholderView.setVisibility(View.GONE);
             adapter.adContainer.setVisibility(View.GONE);
             AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getPrimaryNativeId());
             builder.forNativeAd(new AllCommonAds$174$2$2$1(this, adapter));
             builder.withAdListener(new AllCommonAds$174$2$2$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
         } else if (!outer.outer.val$appPrefrence.getSecondaryNativeId().equals("")) {
-            AdTemplateBinding adapter2 = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            AdTemplateBinding adapter2 = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter2.placeholderView.setVisibility(View.GONE);
             adapter2.adContainer.setVisibility(View.GONE);
             AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getSecondaryNativeId());
@@ -49,7 +49,7 @@ public class AllCommonAds$174$2$2 extends AdFailedListener {
         } else if (outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
             AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
         } else {
-            AdTemplateBinding adapter6 = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            AdTemplateBinding adapter6 = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter6.placeholderView.setVisibility(View.GONE);
             adapter6.adContainer.setVisibility(View.GONE);
             AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());

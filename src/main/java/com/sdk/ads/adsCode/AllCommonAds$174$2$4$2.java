@@ -36,7 +36,7 @@ public class AllCommonAds$174$2$4$2 extends AdFailedListener {
 
         // This is a fresh detached binding, separate from the failed one. It stays hidden until
         // its own success listener attaches and shows it.
-        AdTemplateBinding adapter = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.val$BannerContainer, false);
+        AdTemplateBinding adapter = DataBindingUtil.inflate(outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.val$BannerContainer, false);
         adapter.placeholderView.setVisibility(View.GONE);
         adapter.adContainer.setVisibility(View.GONE);
         AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.outer.val$context, outer.outer.outer.val$appPrefrence.getTertiaryNativeId());

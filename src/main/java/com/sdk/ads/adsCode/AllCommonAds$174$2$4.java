@@ -32,7 +32,7 @@ public class AllCommonAds$174$2$4 extends AdFailedListener {
         if (!outer.outer.val$appPrefrence.getSecondaryNativeId().equals("")) {
             // The binding is inflated with the attach flag false and its views gone. Nothing
             // changes on screen until a load succeeds.
-            AdTemplateBinding adapter = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            AdTemplateBinding adapter = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter.placeholderView.setVisibility(View.GONE);
             adapter.adContainer.setVisibility(View.GONE);
             AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getSecondaryNativeId());
@@ -41,7 +41,7 @@ public class AllCommonAds$174$2$4 extends AdFailedListener {
         } else if (outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
             AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
         } else {
-            AdTemplateBinding adapter2 = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            AdTemplateBinding adapter2 = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             adapter2.placeholderView.setVisibility(View.GONE);
             adapter2.adContainer.setVisibility(View.GONE);
             AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());

@@ -32,7 +32,7 @@ public class AllCommonAds$174$2$6 extends AdFailedListener {
 
         // The new binding starts detached and hidden. Its listeners decide whether it is shown or
         // replaced by the SDK banner.
-        AdTemplateBinding adapter = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+        AdTemplateBinding adapter = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
         adapter.placeholderView.setVisibility(View.GONE);
         adapter.adContainer.setVisibility(View.GONE);
         AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());

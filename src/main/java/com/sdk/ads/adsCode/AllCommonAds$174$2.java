@@ -45,12 +45,12 @@ public class AllCommonAds$174$2 extends AdFailedListener {
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getSecondBackupNativeId())).forNativeAd(new AllCommonAds$174$2$3(this, binding)).withAdListener(new AllCommonAds$174$2$4(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
         } else if (!this.outer.val$appPrefrence.getThirdBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getThirdBackupNativeId())).forNativeAd(new AllCommonAds$174$2$5(this, binding)).withAdListener(new AllCommonAds$174$2$6(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
         } else if (!this.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$2$7(this, binding)).withAdListener(new AllCommonAds$174$2$8(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());

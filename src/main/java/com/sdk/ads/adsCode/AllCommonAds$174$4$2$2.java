@@ -32,7 +32,7 @@ public class AllCommonAds$174$4$2$2 extends AdFailedListener {
         if (!outer.outer.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
             // Three outer hops reach the object holding inflater, context and BannerContainer. The
             // new binding stays detached until its ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(outer.outer.outer.val$context, outer.outer.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$2$2$1(this, binding)).withAdListener(new AllCommonAds$174$4$2$2$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());

@@ -33,12 +33,12 @@ public class AllCommonAds$174$4$2 extends AdFailedListener {
         if (!outer.outer.val$appPrefrence.getThirdBackupNativeId().equals("")) {
             // A fresh detached binding is made for each attempt. It is attached to BannerContainer
             // only when its ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(outer.outer.val$context, outer.outer.val$appPrefrence.getThirdBackupNativeId())).forNativeAd(new AllCommonAds$174$4$2$1(this, binding)).withAdListener(new AllCommonAds$174$4$2$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());
         } else if (!outer.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(outer.outer.val$context, outer.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$2$3(this, binding)).withAdListener(new AllCommonAds$174$4$2$4(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());

@@ -32,7 +32,7 @@ public class AllCommonAds$174$4$4 extends AdFailedListener {
         if (!outer.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
             // Detached binding with placeholder and container hidden. The success listener
             // attaches it and shows adContainer.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adContainer.setVisibility(View.GONE);
             (new AdLoader.AdLoaderBuilder(outer.outer.val$context, outer.outer.val$appPrefrence.getFourthBackupNativeId())).forNativeAd(new AllCommonAds$174$4$4$1(this, binding)).withAdListener(new AllCommonAds$174$4$4$2(this, binding)).build().loadAd((new AdRequest.AdRequestBuilder()).build());

@@ -33,7 +33,7 @@ public class AllCommonAds$174$6$2 extends AdFailedListener {
         if (!this.this$1.this$0.val$appPrefrence.getFifthNativeId().equals("")) {
             // Each attempt gets a fresh binding. Both views stay GONE until the loaded listener
             // shows an ad, so a failed attempt leaves nothing visible.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;

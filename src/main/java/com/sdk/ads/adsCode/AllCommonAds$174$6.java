@@ -33,7 +33,7 @@ public class AllCommonAds$174$6 extends AdFailedListener {
         AdLoader adLoader;
         AdRequest.AdRequestBuilder adRequestBuilder;
         if (!this.this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
@@ -47,7 +47,7 @@ public class AllCommonAds$174$6 extends AdFailedListener {
                 AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
                 return;
             }
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.placeholderView.setVisibility(View.GONE);
             binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder2;

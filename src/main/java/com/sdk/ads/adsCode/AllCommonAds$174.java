@@ -61,7 +61,7 @@ public class AllCommonAds$174 implements NativeAdListener {
             // Every successful load in this class and its fallbacks sets the shared counter to 1,
             // whichever source served the ad.
             AllCommonAds.nativeBannerCounter = 1;
-            final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_fb_container, this.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_fb_container, this.val$BannerContainer, false);
             final View render = NativeBannerAdView.render(this.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             // Both the inner ad container and the outer banner container are cleared, so only this
@@ -84,7 +84,7 @@ public class AllCommonAds$174 implements NativeAdListener {
         // Only the first non-empty id is tried here. An empty string means that slot is not
         // configured.
         if (!this.val$appPrefrence.getFirstNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // 8 is View.GONE. Nothing from this binding is visible until an ad arrives.
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
@@ -106,7 +106,7 @@ public class AllCommonAds$174 implements NativeAdListener {
             adLoader = adLoaderBuilder.e(new AllCommonAds$174$2(this, binding)).a();
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getSecondNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
@@ -125,7 +125,7 @@ public class AllCommonAds$174 implements NativeAdListener {
             adLoader = adLoaderBuilder.e(new AllCommonAds$174$4(this, binding)).a();
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getThirdNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
@@ -146,7 +146,7 @@ public class AllCommonAds$174 implements NativeAdListener {
             adLoader = adLoaderBuilder.e(new AllCommonAds$174$6(this, binding)).a();
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getFourthNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
@@ -172,7 +172,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                     if (!AllCommonAds$174.this.val$appPrefrence.getFifthNativeId().equals("")) {
                         // The fifth attempt uses a separate binding, so the fourth attempt's
                         // hidden views are not reused.
-                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$174.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$174.this.val$BannerContainer, false);
+                        final AdTemplateBinding fallbackBinding = DataBindingUtil.inflate(AllCommonAds$174.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$174.this.val$BannerContainer, false);
                         fallbackBinding.placeholderView.setVisibility(8);
                         fallbackBinding.adLayout.setVisibility(8);
                         final AdLoader.AdLoaderBuilder fallbackBuilder;
@@ -211,7 +211,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                 AllCommonAds.sdkNativeBanner(this.val$context, this.val$BannerContainer);
                 return;
             }
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             final AdLoader.AdLoaderBuilder adLoaderBuilder2;

@@ -37,7 +37,7 @@ public class AllCommonAds$176$2$2 extends AdFailedListener {
         if (!outer.val$appPrefrence.getSecondaryNativeId().equals("")) {
             // Each attempt gets a fresh, detached template, with its placeholder and ad area
             // hidden until an ad actually loads.
-            AdTemplateBinding am_native_ads_fb_id = (AdTemplateBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_fb_id = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             am_native_ads_fb_id.placeholder.setVisibility(View.GONE);
             am_native_ads_fb_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getSecondaryNativeId());
@@ -50,7 +50,7 @@ public class AllCommonAds$176$2$2 extends AdFailedListener {
                 AllCommonAds.sdkNativeBanner(outer.val$context, outer.val$BannerContainer);
                 return;
             }
-            AdTemplateBinding am_native_ads_fb_id = (AdTemplateBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_fb_id = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             am_native_ads_fb_id.placeholder.setVisibility(View.GONE);
             am_native_ads_fb_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getFallbackNativeId());

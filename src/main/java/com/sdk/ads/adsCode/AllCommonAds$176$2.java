@@ -38,7 +38,7 @@ public class AllCommonAds$176$2 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getPrimaryNativeId().equals("")) {
             // Inflated with attachToRoot false. The template joins the container only when its
             // loaded listener adds it, so a failed load leaves the container as it was.
-            AdTemplateBinding am_native_ads_ca_id = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_ca_id = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             am_native_ads_ca_id.placeholder.setVisibility(View.GONE);
             am_native_ads_ca_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getPrimaryNativeId());
@@ -46,7 +46,7 @@ public class AllCommonAds$176$2 extends AdFailedListener {
             adLoader = loaderBuilder.withAdListener(new AllCommonAds$176$2$2(this, am_native_ads_ca_id)).build();
             requestBuilder = new AdRequest.Builder();
         } else if (!this.this$0.val$appPrefrence.getSecondaryNativeId().equals("")) {
-            AdTemplateBinding am_native_ads_ca_id3 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_ca_id3 = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             am_native_ads_ca_id3.placeholder.setVisibility(View.GONE);
             am_native_ads_ca_id3.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondaryNativeId());
@@ -60,7 +60,7 @@ public class AllCommonAds$176$2 extends AdFailedListener {
                 AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
                 return;
             }
-            AdTemplateBinding am_native_ads_ca_id2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_ca_id2 = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             am_native_ads_ca_id2.placeholder.setVisibility(View.GONE);
             am_native_ads_ca_id2.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getFallbackNativeId());

@@ -31,7 +31,7 @@ public class AllCommonAds$176$4$2 extends AdFailedListener {
         AllCommonAds$176 outer = this.this$1.this$0;
         // An empty fallback id means no further network load; the SDK banner is shown at once.
         if (!outer.val$appPrefrence.getFallbackNativeId().equals("")) {
-            AdTemplateBinding am_native_ads_ca_id = (AdTemplateBinding) DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_ca_id = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             am_native_ads_ca_id.placeholder.setVisibility(View.GONE);
             am_native_ads_ca_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(outer.val$context, outer.val$appPrefrence.getFallbackNativeId());

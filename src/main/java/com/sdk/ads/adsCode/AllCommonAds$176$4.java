@@ -35,7 +35,7 @@ public class AllCommonAds$176$4 extends AdFailedListener {
         // "" means not configured. Ids must not be null, or equals would throw.
         if (!this.this$0.val$appPrefrence.getSecondaryNativeId().equals("")) {
             // Fresh, detached template. It reaches the container only through its loaded listener.
-            AdTemplateBinding am_native_ads_fb_id = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_fb_id = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             am_native_ads_fb_id.placeholder.setVisibility(View.GONE);
             am_native_ads_fb_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondaryNativeId());
@@ -49,7 +49,7 @@ public class AllCommonAds$176$4 extends AdFailedListener {
                 AllCommonAds.sdkNativeBanner(this.this$0.val$context, this.this$0.val$BannerContainer);
                 return;
             }
-            AdTemplateBinding am_native_ads_ca_id = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding am_native_ads_ca_id = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             am_native_ads_ca_id.placeholder.setVisibility(View.GONE);
             am_native_ads_ca_id.adLayout.setVisibility(View.GONE);
             AdLoader.Builder loaderBuilder = new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getFallbackNativeId());

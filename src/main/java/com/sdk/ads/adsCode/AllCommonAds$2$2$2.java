@@ -37,7 +37,7 @@ public class AllCommonAds$2$2$2 extends mj0 {
             // Each attempt gets a fresh binding. Both layouts stay hidden until the success
             // handler shows nativeAdLayout.
             AdTemplateBinding adTemplateBinding =
-                (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
+                DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.s());
@@ -46,7 +46,7 @@ public class AllCommonAds$2$2$2 extends mj0 {
             build.a(new pj0.a().c());
         } else if (!this$1.this$0.appPrefrence.x().equals("")) {
             AdTemplateBinding adTemplateBinding2 =
-                (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
+                DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.secondaryView.setVisibility(View.GONE);
             oj0.a builder2 = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.x());

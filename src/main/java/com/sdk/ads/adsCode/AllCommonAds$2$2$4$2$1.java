@@ -40,7 +40,7 @@ public class AllCommonAds$2$2$4$2$1 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step in this block throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$3.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.BannerContainer, false);
+      FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this$3.this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$3.this$2.this$1.this$0.BannerContainer, false);
       // HEIGHT_300 selects the Facebook SDK's fixed 300dp-high template.
       View render = NativeAdView.render(this$3.this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");

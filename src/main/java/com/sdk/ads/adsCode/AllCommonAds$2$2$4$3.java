@@ -39,7 +39,7 @@ public class AllCommonAds$2$2$4$3 implements NativeAdListener {
     try {
       // This is set before rendering, so it stays 1 even if a later step throws.
       AllCommonAds.nativeCounter = 1;
-      FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
+      FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this$2.this$1.this$0.inflater, LayoutIds.ads_fb_container, this$2.this$1.this$0.BannerContainer, false);
       View render = NativeAdView.render(this$2.this$1.this$0.context, val$nativeAd, NativeAdView.Type.HEIGHT_300);
       Log.e("Native Ad", "Loaded");
       this$2.this$1.this$0.imageView.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class AllCommonAds$2$2$4 extends mj0 {
     if (!this$1.this$0.appPrefrence.x().equals("")) {
       // A new binding for the x() attempt. Both layouts stay hidden until its success handler
       // shows nativeAdLayout.
-      AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
+      AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.BannerContainer, false);
       adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
       adTemplateBinding.secondaryView.setVisibility(View.GONE);
       oj0.a builder = new oj0.a(this$1.this$0.context, this$1.this$0.appPrefrence.x());

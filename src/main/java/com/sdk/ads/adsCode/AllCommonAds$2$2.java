@@ -39,7 +39,7 @@ public class AllCommonAds$2$2 extends mj0 {
         if (!this$0.appPrefrence.n().equals("")) {
             // Each attempt gets its own binding. nativeAdLayout and secondaryView start hidden,
             // and only nativeAdLayout is shown by the success handler.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.n());
@@ -47,7 +47,7 @@ public class AllCommonAds$2$2 extends mj0 {
             oj0 build = builder.e(new AllCommonAds$2$2$2(this, adTemplateBinding)).a();
             build.a(new pj0.a().c());
         } else if (!this$0.appPrefrence.s().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding.secondaryView.setVisibility(View.GONE);
             oj0.a builder2 = new oj0.a(this$0.context, this$0.appPrefrence.s());
@@ -55,7 +55,7 @@ public class AllCommonAds$2$2 extends mj0 {
             oj0 build2 = builder2.e(new AllCommonAds$2$2$4(this, adTemplateBinding)).a();
             build2.a(new pj0.a().c());
         } else if (!this$0.appPrefrence.x().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
             adTemplateBinding2.secondaryView.setVisibility(View.GONE);
             oj0.a builder3 = new oj0.a(this$0.context, this$0.appPrefrence.x());

@@ -61,7 +61,7 @@ public class AllCommonAds$22 extends AdFailedListener {
         if (!this.appPrefrence.getAdmobNativeAdId().equals("")) {
             // attachToRoot is false, so the template joins BannerContainer only after an ad
             // arrives. Until then the container keeps its current content.
-            final AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+            final AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
             // Both parts start hidden. Only adLayout is made visible again on success;
             // secondaryLayout stays gone on this path.
             templateBinding.adLayout.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                                     // This is set before any view work, so it is 1 even when
                                     // rendering below throws.
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     // The ad is rendered at the fixed HEIGHT_300 type, whatever
                                     // the size of BannerContainer.
                                     final View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
@@ -135,7 +135,7 @@ public class AllCommonAds$22 extends AdFailedListener {
             // method returns before any view changes.
             build.loadAd(new AdRequest.AdRequestBuilder().build());
         } else if (!this.appPrefrence.getAdmobTemplateAdId().equals("")) {
-            final AdTemplateBinding templateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+            final AdTemplateBinding templateBinding2 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
             templateBinding2.adLayout.setVisibility(View.GONE);
             templateBinding2.secondaryLayout.setVisibility(View.GONE);
             final AdLoader build2 = new AdLoader.AdLoaderBuilder(this.context, this.appPrefrence.getAdmobTemplateAdId()).withNativeAdLoadedListener(new NativeAd2.NativeAdLoadedListener() {
@@ -161,7 +161,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                             public void onAdLoaded(final Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     imageView.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class AllCommonAds$22 extends AdFailedListener {
                 public void onAdLoaded(final Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                        final FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                         final View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

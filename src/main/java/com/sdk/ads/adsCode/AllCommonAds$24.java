@@ -50,7 +50,7 @@ public class AllCommonAds$24 extends AdFailedListener {
         // Hide the failed layout before trying the next source.
         this.binding.adLayout.setVisibility(View.GONE);
         if (!this.appPrefrence.getAdmobTemplateAdId().equals("")) {
-            final AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
+            final AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.BannerContainer, false);
             templateBinding.adLayout.setVisibility(View.GONE);
             templateBinding.secondaryLayout.setVisibility(View.GONE);
             // A template failure goes to AllCommonAds$24$2, which continues to Facebook using this
@@ -77,7 +77,7 @@ public class AllCommonAds$24 extends AdFailedListener {
                     try {
                         // This is set before inflation, so it is 1 even if rendering throws.
                         AllCommonAds.nativeCounter = 1;
-                        final FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                        final FbContainerBinding fbBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                         final View render = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         imageView.setVisibility(View.GONE);

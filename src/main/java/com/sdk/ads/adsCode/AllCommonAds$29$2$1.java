@@ -38,7 +38,7 @@ public class AllCommonAds$29$2$1 implements NativeAdListener {
             final AllCommonAds$29 outer = this.parent.parent;
             // attachToRoot is false. The Facebook container is added to BannerContainer only at
             // the end, after the rendered ad is inside it.
-            final FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
+            final FbContainerBinding fbBinding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_fb_container, outer.BannerContainer, false);
             final View render = NativeAdView.render(this.parent.parent.context, this.nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.parent.parent.imageView.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
         if (!this.this$1.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
             // Not placed in BannerContainer here. Only the loaded listener adds it, so nothing new
             // appears in the container unless a load succeeds.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getSecondBackupNativeId());
@@ -67,7 +67,7 @@ public class AllCommonAds$36$4$2 extends AdFailedListener {
         }else if (this.this$1.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
             AllCommonAds.sdkNative(this.this$1.this$0.context, this.this$1.this$0.BannerContainer, this.this$1.this$0.imageView);
         }else {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getThirdBackupNativeId());

@@ -32,7 +32,7 @@ public class AllCommonAds$36$4 extends AdFailedListener {
         // IDs are read from appPrefrence when the failure arrives, so the values stored at that
         // moment decide which ID is tried. An empty string means not set.
         if (!this.this$0.appPrefrence.getBackupNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             // Both stay hidden until an ad arrives. Only the loaded listener makes
             // nativeAdContainer visible.
             binding.nativeAdContainer.setVisibility(View.GONE);
@@ -47,7 +47,7 @@ public class AllCommonAds$36$4 extends AdFailedListener {
         AdTemplateBinding binding;
         AdLoader.a builder;
         if (!this.this$0.appPrefrence.getSecondBackupNativeId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getSecondBackupNativeId());
@@ -56,7 +56,7 @@ public class AllCommonAds$36$4 extends AdFailedListener {
         }else if (this.this$0.appPrefrence.getThirdBackupNativeId().equals("")) {
             AllCommonAds.sdkNative(this.this$0.context, this.this$0.BannerContainer, this.this$0.imageView);
         }else{
-            binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getThirdBackupNativeId());

@@ -36,7 +36,7 @@ public class AllCommonAds$36$6$2 extends AdFailedListener {
         }
         // This uses a fresh binding because val$binding belongs to the failed attempt and was just
         // hidden.
-        AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
+        AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.BannerContainer, false);
         binding.nativeAdContainer.setVisibility(View.GONE);
         binding.placeholderView.setVisibility(View.GONE);
         AdLoader.a builder = new AdLoader.a(this.this$1.this$0.context, this.this$1.this$0.appPrefrence.getThirdBackupNativeId());

@@ -36,7 +36,7 @@ public class AllCommonAds$36$6 extends AdFailedListener {
             }else {
                 // Not placed in BannerContainer here. Only the loaded listener adds it, so a
                 // failed load adds nothing.
-                AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+                AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
                 binding.nativeAdContainer.setVisibility(View.GONE);
                 binding.placeholderView.setVisibility(View.GONE);
                 AdLoader.a builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getThirdBackupNativeId());
@@ -44,7 +44,7 @@ public class AllCommonAds$36$6 extends AdFailedListener {
                 builder.e(new AllCommonAds$36$6$4(this, binding)).a().a(new AdRequest.a().c());
             }
         }else {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.BannerContainer, false);
             binding.nativeAdContainer.setVisibility(View.GONE);
             binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.this$0.context, this.this$0.appPrefrence.getSecondBackupNativeId());

@@ -35,7 +35,7 @@ public class AllCommonAds$38$2 extends mj0 {
         // single request fails, the call goes to access$100 and no later slot is tried.
         if (!this$0.val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate
+                    DataBindingUtil.inflate
                             (this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class AllCommonAds$38$2 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                    DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeId());
@@ -90,7 +90,7 @@ public class AllCommonAds$38$2 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getFallbackNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+                    DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getFallbackNativeId());

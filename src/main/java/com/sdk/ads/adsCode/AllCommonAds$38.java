@@ -58,7 +58,7 @@ public class AllCommonAds$38 extends mj0 {
             // Each attempt gets its own binding, with adContainer and secondaryView hidden until
             // its ad arrives. A slow or failed request therefore never shows a blank template.
             final AdTemplateBinding binding1 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding1.adContainer.setVisibility(View.GONE);
             binding1.secondaryView.setVisibility(View.GONE);
             final oj0.a builder1 = new oj0.a(val$context, val$appPrefrence.getPrimaryNativeId());
@@ -84,7 +84,7 @@ public class AllCommonAds$38 extends mj0 {
             build.a(new pj0.a().c());
         } else if (!val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getSecondaryNativeId());
@@ -109,7 +109,7 @@ public class AllCommonAds$38 extends mj0 {
                     // fallback id is tried instead.
                     if (!val$appPrefrence.getTertiaryNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class AllCommonAds$38 extends mj0 {
                                 // shown ad or in that call.
                                 if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                                     final AdTemplateBinding binding4 =
-                                            (AdTemplateBinding) DataBindingUtil.inflate
+                                            DataBindingUtil.inflate
                                                     (val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                                     binding4.adContainer.setVisibility(View.GONE);
                                     binding4.secondaryView.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class AllCommonAds$38 extends mj0 {
                         }).a().a(new pj0.a().c());
                     } else if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class AllCommonAds$38 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!val$appPrefrence.getTertiaryNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getTertiaryNativeId());
@@ -223,7 +223,7 @@ public class AllCommonAds$38 extends mj0 {
                     binding2.adContainer.setVisibility(View.GONE);
                     if (!val$appPrefrence.getFallbackNativeId().equals("")) {
                         final AdTemplateBinding binding3 =
-                                (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
+                                DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp,
                                         val$BannerContainer, false);
                         binding3.adContainer.setVisibility(View.GONE);
                         binding3.secondaryView.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class AllCommonAds$38 extends mj0 {
             }).a().a(new pj0.a().c());
         } else if (!val$appPrefrence.getFallbackNativeId().equals("")) {
             final AdTemplateBinding binding2 =
-                    (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                    DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adContainer.setVisibility(View.GONE);
             binding2.secondaryView.setVisibility(View.GONE);
             final oj0.a builder2 = new oj0.a(val$context, val$appPrefrence.getFallbackNativeId());

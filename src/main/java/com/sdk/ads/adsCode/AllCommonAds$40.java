@@ -52,7 +52,7 @@ public class AllCommonAds$40 extends AdFailedListener {
             // Inflated with attachToParent false: the new layout joins val$BannerContainer only in
             // onNativeAdLoaded, so the container keeps its current contents until an ad actually
             // arrives.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both views start hidden; on success only adContainer is shown, and placeholder stays
             // hidden.
             binding.adContainer.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class AllCommonAds$40 extends AdFailedListener {
             build = nativeAdLoader.withAdListener(new AllCommonAds$42(binding, val$appPrefrence, val$inflater, val$BannerContainer, val$context, val$imageView)).build();
             builder = new AdRequest.AdRequestBuilder();
         } else if (!val$appPrefrence.getSecondaryNativeId().equals("")) {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adContainer.setVisibility(View.GONE);
             binding.placeholder.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, val$appPrefrence.getSecondaryNativeId());
@@ -106,7 +106,7 @@ public class AllCommonAds$40 extends AdFailedListener {
                     if (val$appPrefrence.getTertiaryNativeId().equals("")) {
                         AllCommonAds.sdkNative(AllCommonAds$40.this.val$context, AllCommonAds$40.this.val$BannerContainer, AllCommonAds$40.this.val$imageView);
                     } else {
-                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(AllCommonAds$40.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$40.this.val$BannerContainer, false);
+                        final AdTemplateBinding innerBinding = DataBindingUtil.inflate(AllCommonAds$40.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$40.this.val$BannerContainer, false);
                         innerBinding.adContainer.setVisibility(View.GONE);
                         innerBinding.placeholder.setVisibility(View.GONE);
                         AdLoader.AdLoaderBuilder nativeAdLoader = new AdLoader.AdLoaderBuilder(AllCommonAds$40.this.val$context, val$appPrefrence.getTertiaryNativeId());
@@ -141,7 +141,7 @@ public class AllCommonAds$40 extends AdFailedListener {
             AllCommonAds.sdkNative(this.val$context, this.val$BannerContainer, this.val$imageView);
             return;
         } else {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adContainer.setVisibility(View.GONE);
             binding.placeholder.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder nativeAdLoader = new AdLoader.AdLoaderBuilder(this.val$context, val$appPrefrence.getTertiaryNativeId());

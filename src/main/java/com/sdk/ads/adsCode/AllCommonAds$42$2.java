@@ -37,7 +37,7 @@ public class AllCommonAds$42$2 extends AdFailedListener {
         }
         // Not attached to the container: the layout is added only by AllCommonAds$42$2$1 when the
         // ad loads.
-        AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+        AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
         adTemplateBinding.adContainer.setVisibility(View.GONE);
         adTemplateBinding.placeholder.setVisibility(View.GONE);
         AdLoader.AdLoaderBuilder nativeAdLoader = new AdLoader.AdLoaderBuilder(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeId());

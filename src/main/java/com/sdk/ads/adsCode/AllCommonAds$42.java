@@ -49,7 +49,7 @@ public class AllCommonAds$42 extends AdFailedListener {
         if (!val$appPrefrence.getSecondaryNativeId().equals("")) {
             // attachToParent is false, so the container keeps its current contents until
             // onNativeAdLoaded swaps this layout in.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(View.GONE);
             binding.placeholder.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder adLoaderBuilder = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getSecondaryNativeId());
@@ -75,7 +75,7 @@ public class AllCommonAds$42 extends AdFailedListener {
             AllCommonAds.sdkNative(val$context, val$BannerContainer, val$imageView);
             return;
         } else {
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(View.GONE);
             binding.placeholder.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder nativeAdLoader = new AdLoader.AdLoaderBuilder(val$context, val$appPrefrence.getTertiaryNativeId());

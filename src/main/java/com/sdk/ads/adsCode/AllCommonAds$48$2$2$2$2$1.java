@@ -45,7 +45,7 @@ public class AllCommonAds$48$2$2$2$2$1 implements NativeAdListener {
             // Set before any rendering, so nativeCounter is already 1 even if a later step throws.
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$48 allCommonAds$48 = this$4.this$3.this$2.this$1.this$0;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$48.val$inflater, LayoutIds.ads_fb_container, allCommonAds$48.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$48.val$inflater, LayoutIds.ads_fb_container, allCommonAds$48.val$BannerContainer, false);
             // Rendered with the library's fixed HEIGHT_300 template type.
             View render = NativeAdView.render(this$4.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

@@ -45,7 +45,7 @@ public class AllCommonAds$48$2$2$2$3 implements NativeAdListener {
             // Set before rendering, so nativeCounter is 1 even if a later step throws.
             AllCommonAds.nativeCounter = 1;
             AllCommonAds$48 allCommonAds$48 = this.this$3.this$2.this$1.this$0;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$48.val$inflater, LayoutIds.ads_fb_container, allCommonAds$48.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$48.val$inflater, LayoutIds.ads_fb_container, allCommonAds$48.val$BannerContainer, false);
             // Rendered at the library's fixed HEIGHT_300 template type into the inner
             // nativeAdContainer.
             View render = NativeAdView.render(this.this$3.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);

@@ -52,7 +52,7 @@ public class AllCommonAds$48$2 extends mj0 {
         if (!this.this$0.val$appPrefrence.getAdmobNativePrimaryId().equals("")) {
             // Each attempt gets a fresh binding, so the new request's views stay apart from the
             // binding that just failed.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both layouts start hidden. nativeAdLayout is shown only once an ad arrives, and
             // nothing in this file ever makes secondaryLayout visible.
             binding.nativeAdLayout.setVisibility(8);
@@ -64,7 +64,7 @@ public class AllCommonAds$48$2 extends mj0 {
 
                             // The style builder gets no options, so the template keeps its default
                             // look.
-                            NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             // Clearing first keeps exactly one ad view in the banner container. It
                             // replaces whatever an earlier attempt or the placeholder left there.
                             AllCommonAds$48$2.this.this$0.val$BannerContainer.removeAllViews();
@@ -113,7 +113,7 @@ public class AllCommonAds$48$2 extends mj0 {
                                             // AdMob success callbacks in this file leave it
                                             // unchanged.
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
+                                            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
 
                                             // Rendering runs before anything on screen changes. If
                                             // it throws, the catch below leaves the image view and
@@ -162,7 +162,7 @@ public class AllCommonAds$48$2 extends mj0 {
         } else if (!this.this$0.val$appPrefrence.getAdmobNativeSecondaryId().equals("")) {
             // Reached only when the primary id is empty. The secondary id is the one requested,
             // and its failure goes straight to Facebook.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAdmobNativeSecondaryId())
@@ -170,7 +170,7 @@ public class AllCommonAds$48$2 extends mj0 {
                         @Override
                         public void onNativeAdLoaded(final xr0 nativeAd) {
 
-                            NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             AllCommonAds$48$2.this.this$0.val$BannerContainer.removeAllViews();
                             AllCommonAds$48$2.this.this$0.val$BannerContainer.addView(binding.getRoot());
                             binding.nativeAdLayout.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class AllCommonAds$48$2 extends mj0 {
                                             // Set on Facebook success only, as in the primary
                                             // branch.
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
+                                            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
 
                                             // A render failure is caught below before the banner
                                             // container is touched.
@@ -249,7 +249,7 @@ public class AllCommonAds$48$2 extends mj0 {
 
         } else if (!this.this$0.val$appPrefrence.getAdmobNativeTertiaryId().equals("")) {
             // Reached only when both the primary and secondary ids are empty.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             binding.nativeAdLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAdmobNativeTertiaryId())
@@ -257,7 +257,7 @@ public class AllCommonAds$48$2 extends mj0 {
                         @Override
                         public void onNativeAdLoaded(final xr0 nativeAd) {
 
-                            NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             AllCommonAds$48$2.this.this$0.val$BannerContainer.removeAllViews();
                             AllCommonAds$48$2.this.this$0.val$BannerContainer.addView(binding.getRoot());
                             binding.nativeAdLayout.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class AllCommonAds$48$2 extends mj0 {
                                     public void onAdLoaded(Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
+                                            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
 
                                             // Rendering comes before the banner container is
                                             // cleared, so an exception leaves the old content in
@@ -352,7 +352,7 @@ public class AllCommonAds$48$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$2.this.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$2.this.this$0.val$BannerContainer, false);
 
                         // If rendering throws, the catch leaves the banner container unchanged.
                         View view = NativeAdView.render(AllCommonAds$48$2.this.this$0.val$context, fb, NativeAdView.Type.HEIGHT_300);

@@ -44,7 +44,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
         if (!this.this$1.this$0.val$appPrefrence.getAdmobNativeTertiaryId().equals("")) {
 
             // A fresh binding keeps the tertiary request apart from the one that just failed.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both layouts stay hidden until an ad loads. secondaryLayout is never shown in this
             // file.
             binding.nativeAdLayout.setVisibility(8);
@@ -54,7 +54,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                         @Override
                         public void onNativeAdLoaded(final xr0 nativeAd) {
 
-                            NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                             // Clearing first keeps a single ad view in the banner container.
                             AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.removeAllViews();
                             AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer.addView(binding.getRoot());
@@ -94,7 +94,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                                 try {
                                     // nativeCounter is set to 1 on the Facebook path only.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
 
                                     // Rendering runs before any visible change, so a thrown
                                     // exception leaves the image view and the container as they
@@ -156,7 +156,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$4$2.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$2.this.this$1.this$0.val$BannerContainer, false);
 
                         // If rendering throws, the catch keeps the previous banner content.
                         View view = NativeAdView.render(AllCommonAds$48$4$2.this.this$1.this$0.val$context, fb, NativeAdView.Type.HEIGHT_300);

@@ -21,7 +21,7 @@ public class AllCommonAds$48$4$3 implements xr0.c {
 
     @Override
     public void onNativeAdLoaded(final xr0 nativeAd) {
-        final NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyle.Builder().build();
+        final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         // Clearing first leaves only this ad in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());

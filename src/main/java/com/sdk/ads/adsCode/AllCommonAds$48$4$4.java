@@ -58,7 +58,7 @@ public class AllCommonAds$48$4$4 extends mj0 {
                     try {
                         // nativeCounter is set to 1 only when the Facebook ad loads.
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$48$4$4.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$48$4$4.this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$48$4$4.this.this$1.this$0.val$BannerContainer, false);
 
                         // Rendering runs before the container is cleared. If it throws, the catch
                         // keeps the previous content and the image view.

@@ -34,7 +34,7 @@ public class AllCommonAds$48$4$5 implements NativeAdListener {
         try {
             // nativeCounter is set to 1 only on Facebook success.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding containerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.this$1.this$0.val$imageView.setVisibility(8);

@@ -33,13 +33,13 @@ public class AllCommonAds$48$4 extends mj0 {
         // An empty id means the unit is not set. Calling equals on a null id would throw, so the
         // getters must return "" rather than null.
         if (!this.this$0.val$appPrefrence.getThirdAmNativeId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.adLayout.setVisibility(8);
             adTemplateBinding.placeholderView.setVisibility(8);
             // The new template stays hidden until its own loaded callback shows it.
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getThirdAmNativeId()).c(new AllCommonAds$48$4$1(this, adTemplateBinding)).e(new AllCommonAds$48$4$2(this, adTemplateBinding)).a().a(new pj0.a().c());
         } else if (!this.this$0.val$appPrefrence.getFourthAmNativeId().equals("")) {
-            AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding2.adLayout.setVisibility(8);
             adTemplateBinding2.placeholderView.setVisibility(8);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getFourthAmNativeId()).c(new AllCommonAds$48$4$3(this, adTemplateBinding2)).e(new AllCommonAds$48$4$4(this, adTemplateBinding2)).a().a(new pj0.a().c());

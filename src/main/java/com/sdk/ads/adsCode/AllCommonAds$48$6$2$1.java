@@ -35,7 +35,7 @@ public class AllCommonAds$48$6$2$1 implements NativeAdListener {
         try {
             // nativeCounter is set to 1 only when a Facebook ad loads.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
+            FbContainerBinding containerBinding = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             // HEIGHT_300 is a fixed-height Audience Network template.
             View render = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");

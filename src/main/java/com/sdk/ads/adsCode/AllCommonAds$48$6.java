@@ -32,7 +32,7 @@ public class AllCommonAds$48$6 extends mj0 {
         this.val$binding.adLayout.setVisibility(8);
         // An empty id means the fourth unit is not set. A null id would throw.
         if (!this.this$0.val$appPrefrence.getFourthAmNativeId().equals("")) {
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.adLayout.setVisibility(8);
             adTemplateBinding.placeholderView.setVisibility(8);
             // The new template stays hidden until $48$6$1 shows it. On failure, $48$6$2 continues

@@ -60,7 +60,7 @@ public class AllCommonAds$48 extends mj0 {
         {
             // The template and its placeholder start GONE, so nothing blank appears if this
             // request also fails. On failure, $48$2 takes over.
-            final AdTemplateBinding binding2 = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding2 = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding2.adLayout.setVisibility(8);
             binding2.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getFirstAmNativeId())).c(new xr0.c() {
@@ -84,7 +84,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getSecondAmNativeId().equals(""))
         {
             // On failure, $48$4 continues from the third unit.
-            final AdTemplateBinding nativecustemplateAd = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding nativecustemplateAd = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             nativecustemplateAd.adLayout.setVisibility(8);
             nativecustemplateAd.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getSecondAmNativeId())).c(new xr0.c() {
@@ -105,7 +105,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getThirdAmNativeId().equals(""))
         {
             // On failure, $48$6 continues from the fourth unit.
-            final AdTemplateBinding binding1 = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding1 = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding1.adLayout.setVisibility(8);
             binding1.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getThirdAmNativeId())).c(new xr0.c() {
@@ -126,7 +126,7 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getFourthAmNativeId().equals(""))
         {
             // The fourth unit's failure handler is written inline and goes straight to Facebook.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
             (new oj0.a(val$context, val$appPrefrence.getFourthAmNativeId())).c(new xr0.c() {
@@ -167,7 +167,7 @@ public class AllCommonAds$48 extends mj0 {
                                     // nativeCounter is set to 1 only when a Facebook ad loads.
                                     // None of the template paths here touch it.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding)
+                                    FbContainerBinding containerBinding =
                                             DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container,
                                                     val$BannerContainer, false);
                                     // HEIGHT_300 is a fixed-height template from the Audience
@@ -231,7 +231,7 @@ public class AllCommonAds$48 extends mj0 {
 
                         // This has the same rendering rules as the nested Facebook listener above.
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding)
+                        FbContainerBinding containerBinding =
                                 DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container,
                                         val$BannerContainer, false);
                         View adView = NativeAdView.render(val$context, nativeAd,

@@ -31,7 +31,7 @@ public class AllCommonAds$50$2$2$2$1 implements NativeAdListener {
         try {
             // Set first, so it stays 1 even if inflating or rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.outer.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.outer.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.outer.val$BannerContainer, false);
             View adView = NativeAdView.render(this.outer.outer.outer.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.outer.outer.outer.outer.val$imageView.setVisibility(8);

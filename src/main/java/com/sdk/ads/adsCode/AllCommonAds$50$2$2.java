@@ -32,7 +32,7 @@ public class AllCommonAds$50$2$2 extends AdFailedListener {
         if (!this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
             // Each request gets a fresh template. Its ad layout stays hidden until
             // AllCommonAds$50$2$2$1 shows a loaded ad, and the placeholder stays hidden.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
             AdLoader.a builder = new AdLoader.a(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());

@@ -31,7 +31,7 @@ public class AllCommonAds$50$2$5 implements NativeAdListener {
         try {
             // Set before inflating, so it reads 1 even if rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
             View adView = NativeAdView.render(this.outer.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.outer.outer.val$imageView.setVisibility(8);

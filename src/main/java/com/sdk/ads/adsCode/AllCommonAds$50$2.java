@@ -33,7 +33,7 @@ public class AllCommonAds$50$2 extends AdFailedListener {
         AdLoader.a builder;
         AdTemplateBinding binding;
         if (!this.outer.val$appPrefrence.getAdmobNativeFallbackId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
             builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeFallbackId());
@@ -52,7 +52,7 @@ public class AllCommonAds$50$2 extends AdFailedListener {
         } else {
             // Second fallback when the first is empty. AllCommonAds$50$2$3 shows a loaded ad, and
             // AllCommonAds$50$2$4 continues with Facebook after a failure.
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.placeholderView.setVisibility(8);
             builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());

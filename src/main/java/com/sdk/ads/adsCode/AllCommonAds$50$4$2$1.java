@@ -31,7 +31,7 @@ public class AllCommonAds$50$4$2$1 implements NativeAdListener {
         try {
             // Set before inflating, so it reads 1 even if rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.this$0.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.this$0.val$BannerContainer, false);
             View adView = NativeAdView.render(this.outer.outer.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
             this.outer.outer.this$0.val$imageView.setVisibility(8);

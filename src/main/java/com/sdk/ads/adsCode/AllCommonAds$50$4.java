@@ -32,7 +32,7 @@ public class AllCommonAds$50$4 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             // Inflated with attachToRoot false. The loaded callback adds it to the container, so
             // nothing shows until an ad arrives.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(8);
             adTemplateBinding.loadingView.setVisibility(8);
             new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new AllCommonAds$50$4$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$50$4$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());

@@ -56,7 +56,7 @@ public class AllCommonAds$50 extends AdFailedListener {
         if (!this.val$appPrefrence.getPrimaryNativeId().equals("")) {
             // Inflated with attachToRoot false, so the container keeps its current content until
             // an ad actually loads.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(8);
             // The ad layout and the loading view both start as GONE on the new binding.
             adTemplateBinding.loadingView.setVisibility(8);
@@ -76,7 +76,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                 }
             }).withAdListener(new AllCommonAds$50$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getSecondaryNativeId().equals("")) {
-            final AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding2.nativeAdLayout.setVisibility(8);
             adTemplateBinding2.loadingView.setVisibility(8);
             // Failures of this secondary request go to AllCommonAds$50$4, which tries tertiary,
@@ -108,7 +108,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                             // Set first inside the try, so it stays 1 even if inflating or
                             // rendering below throws.
                             AllCommonAds.nativeCounter = 1;
-                            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$50.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
+                            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$50.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
                             // The Facebook SDK renders the ad into its fixed 300-height template.
                             View render = NativeAdView.render(AllCommonAds$50.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
@@ -143,7 +143,7 @@ public class AllCommonAds$50 extends AdFailedListener {
             }
         } else {
             // Tertiary-only path: primary and secondary are empty and tertiary is set.
-            final AdTemplateBinding adTemplateBinding3 = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding3 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding3.nativeAdLayout.setVisibility(8);
             adTemplateBinding3.loadingView.setVisibility(8);
             new AdLoader.Builder(this.val$context, this.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new NativeAd2.NativeAdLoadedListener() {
@@ -174,7 +174,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$50.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$50.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$50.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$50.this.val$imageView.setVisibility(8);

@@ -31,7 +31,7 @@ public class AllCommonAds$52$2 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             // Not attached on inflate. AllCommonAds$52$2$1 adds it when the ad loads, and
             // AllCommonAds$52$2$2 handles its failure.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.nativeAdLayout.setVisibility(8);
             adTemplateBinding.loadingView.setVisibility(8);
             new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new AllCommonAds$52$2$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$52$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());

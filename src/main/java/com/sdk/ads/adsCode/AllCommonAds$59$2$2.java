@@ -37,7 +37,7 @@ public class AllCommonAds$59$2$2 extends AdFailedListener {
         if (!this.this$1.this$0.val$appPrefrence.getAdMobNativeIdBackup().equals("")) {
             // Inflated with attachToParent false, so it is not in val$BannerContainer until code
             // adds it there.
-            final AdTemplateBinding nativeBinding = (AdTemplateBinding) DataBindingUtil.inflate(
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(
                     this.this$1.this$0.val$inflater,
                     LayoutIds.ads_am_activity_native_ads_temp,
                     this.this$1.this$0.val$BannerContainer,

@@ -39,7 +39,7 @@ public class AllCommonAds$59$2$5 implements NativeAdListener {
         try {
             // Set to 1 on every successful Facebook load.
             AllCommonAds.nativeCounter = 1;
-            final FbContainerBinding fbAdBinding = (FbContainerBinding) DataBindingUtil.inflate(
+            final FbContainerBinding fbAdBinding = DataBindingUtil.inflate(
                     this.this$1.this$0.val$inflater,
                     LayoutIds.ads_fb_container,
                     this.this$1.this$0.val$BannerContainer,

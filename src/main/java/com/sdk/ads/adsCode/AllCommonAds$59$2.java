@@ -40,7 +40,7 @@ public class AllCommonAds$59$2 extends AdFailedListener {
 
             // A fresh layout per request, inflated unattached; it joins val$BannerContainer only
             // when a listener adds it.
-            final AdTemplateBinding nativeBinding = (AdTemplateBinding) DataBindingUtil.inflate(
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(
                     this.this$0.val$inflater,
                     LayoutIds.ads_am_activity_native_ads_temp,
                     this.this$0.val$BannerContainer,
@@ -65,7 +65,7 @@ public class AllCommonAds$59$2 extends AdFailedListener {
 
         } else if (!this.this$0.val$appPrefrence.getAdMobNativeIdBackup().equals("")) {
 
-            final AdTemplateBinding nativeBinding = (AdTemplateBinding) DataBindingUtil.inflate(
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(
                     this.this$0.val$inflater,
                     LayoutIds.ads_am_activity_native_ads_temp,
                     this.this$0.val$BannerContainer,

@@ -38,7 +38,7 @@ public class AllCommonAds$59$4 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getAdMobNativeIdBackup().equals("")) {
             // Inflated unattached; AllCommonAds$59$4$1 adds it to val$BannerContainer when an ad
             // loads.
-            final AdTemplateBinding nativeBinding = (AdTemplateBinding) DataBindingUtil.inflate(
+            final AdTemplateBinding nativeBinding = DataBindingUtil.inflate(
                     this.this$0.val$inflater,
                     LayoutIds.ads_am_activity_native_ads_temp,
                     this.this$0.val$BannerContainer,

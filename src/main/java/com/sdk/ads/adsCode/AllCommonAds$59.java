@@ -56,7 +56,7 @@ public class AllCommonAds$59 extends mj0 {
         if (!this.val$appPrefrence.getFirstNativeAdId().equals("")) {
             // Each attempt inflates a fresh binding with attach set to false. Nothing reaches the
             // container until onNativeAdLoaded adds it.
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getFirstNativeAdId());
@@ -77,7 +77,7 @@ public class AllCommonAds$59 extends mj0 {
             adLoader = builder.e(new AllCommonAds$59$2(this, binding)).a();
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getSecondNativeAdId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getSecondNativeAdId());
@@ -96,7 +96,7 @@ public class AllCommonAds$59 extends mj0 {
             adLoader = builder.e(new AllCommonAds$59$4(this, binding)).a();
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getThirdNativeAdId().equals("")) {
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getThirdNativeAdId());
@@ -130,7 +130,7 @@ public class AllCommonAds$59 extends mj0 {
                                     // Set to 1 on every successful FB load, before the view is
                                     // built.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
+                                    FbContainerBinding containerBinding = DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$59.this.val$imageView.setVisibility(8);
@@ -174,7 +174,7 @@ public class AllCommonAds$59 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
+                        FbContainerBinding containerBinding = DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                         View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$59.this.val$imageView.setVisibility(8);

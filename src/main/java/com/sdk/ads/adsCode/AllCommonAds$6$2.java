@@ -41,7 +41,7 @@ public class AllCommonAds$6$2 extends mj0 {
         if (!this$0.appPrefrence.getThirdNativeAdId().equals("")) {
             // A fresh binding is inflated without attaching. It reaches the container only when a
             // native ad loads.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
             binding.adLayout.setVisibility(8);
             binding.secondaryLayout.setVisibility(8);
             oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.getThirdNativeAdId());
@@ -76,7 +76,7 @@ public class AllCommonAds$6$2 extends mj0 {
                                 try {
                                     // Set to 1 on every successful FB load, before rendering.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                                    FbContainerBinding containerBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                                     View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     this$0.imageView.setVisibility(8);
@@ -118,7 +118,7 @@ public class AllCommonAds$6$2 extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding containerBinding = (FbContainerBinding) DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
+                        FbContainerBinding containerBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                         View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         this$0.imageView.setVisibility(8);

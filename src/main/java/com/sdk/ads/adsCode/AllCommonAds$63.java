@@ -60,7 +60,7 @@ extends mj0 {
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
             // Inflated unattached and with both layouts hidden, so nothing reaches the container
             // unless this request succeeds.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobNativeId());
@@ -104,7 +104,7 @@ extends mj0 {
                                     // The binding and the rendered view are built before the
                                     // container is cleared, so an exception while inflating or
                                     // rendering leaves the container's current content in place.
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$63.this.val$imageView.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$63.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$63.this.val$BannerContainer, false);
                         View view = NativeAdView.render(AllCommonAds$63.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$63.this.val$imageView.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ extends mj0 {
         if (!this.val$appPrefrence.getAdmobPrimaryNativeId().equals("")) {
             // Inflated unattached and with both layouts hidden, so nothing reaches the container
             // unless this request succeeds.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobPrimaryNativeId());
@@ -95,7 +95,7 @@ extends mj0 {
                     if (!AllCommonAds$68.this.val$appPrefrence.getAdmobNativeId().equals("")) {
                         // A fresh binding separate from the primary one, so the two requests never
                         // share a template.
-                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$68.this.val$BannerContainer, false);
+                        final AdTemplateBinding fallbackBinding = DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$68.this.val$BannerContainer, false);
                         fallbackBinding.nativeLayout.setVisibility(View.GONE);
                         fallbackBinding.placeholderLayout.setVisibility(View.GONE);
                         oj0.a fallbackLoaderBuilder = new oj0.a(AllCommonAds$68.this.val$context, AllCommonAds$68.this.val$appPrefrence.getAdmobNativeId());
@@ -138,7 +138,7 @@ extends mj0 {
                                                 // the container is cleared, so an exception while
                                                 // inflating or rendering leaves the container's
                                                 // current content in place.
-                                                FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                                FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                                 View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
                                                 AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ extends mj0 {
                                     // Same rule as the other Facebook success paths: only these
                                     // set the counter.
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ extends mj0 {
         // Reached only when the primary id is empty; from here the chain matches AllCommonAds$63,
         // starting at the AdMob id.
         if (!this.val$appPrefrence.getAdmobNativeId().equals("")) {
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             adTemplateBinding.nativeLayout.setVisibility(View.GONE);
             adTemplateBinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAdmobNativeId());
@@ -286,7 +286,7 @@ extends mj0 {
                             public void onAdLoaded(Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                                     View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ extends mj0 {
                 public void onAdLoaded(Ad ad) {
                     try {
                         AllCommonAds.nativeCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$68.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$68.this.val$BannerContainer, false);
                         View view = NativeAdView.render(AllCommonAds$68.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
                         AllCommonAds$68.this.val$imageView.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class AllCommonAds$70 extends mj0 {
       if (!this.val$appPrefrence.getAmNativeId().equals("")) {
          // A fresh template is made with attach set to false. It is added to the container only in
          // onNativeAdLoaded, so a failed retry never leaves an empty template on screen.
-         AdTemplateBinding templateBinding = (AdTemplateBinding)DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+         AdTemplateBinding templateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
          templateBinding.adLayout.setVisibility(View.GONE);
          templateBinding.placeholderView.setVisibility(View.GONE);
          oj0.a loaderBuilder = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId());
@@ -92,7 +92,7 @@ public class AllCommonAds$70 extends mj0 {
                            // Any successful Facebook load sets nativeCounter to 1. It assigns
                            // rather than increments, whichever branch did the load.
                            AllCommonAds.nativeCounter = 1;
-                           FbContainerBinding fbBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$70.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$70.this.val$BannerContainer, false);
+                           FbContainerBinding fbBinding = DataBindingUtil.inflate(AllCommonAds$70.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$70.this.val$BannerContainer, false);
                            View adView = NativeAdView.render(AllCommonAds$70.this.val$context, fbNativeAd, NativeAdView.Type.HEIGHT_300);
                            Log.e("Native Ad", "Loaded");
                            AllCommonAds$70.this.val$imageView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class AllCommonAds$70 extends mj0 {
             public void onAdLoaded(Ad ad) {
                try {
                   AllCommonAds.nativeCounter = 1;
-                  FbContainerBinding fbBinding = (FbContainerBinding)DataBindingUtil.inflate(AllCommonAds$70.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$70.this.val$BannerContainer, false);
+                  FbContainerBinding fbBinding = DataBindingUtil.inflate(AllCommonAds$70.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$70.this.val$BannerContainer, false);
                   View adView = NativeAdView.render(AllCommonAds$70.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                   Log.e("Native Ad", "Loaded");
                   AllCommonAds$70.this.val$imageView.setVisibility(View.GONE);

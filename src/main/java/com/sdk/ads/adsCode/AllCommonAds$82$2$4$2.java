@@ -33,7 +33,7 @@ public class AllCommonAds$82$2$4$2 extends mj0 {
         AllCommonAds$82 owner = this$2.this$1.this$0;
         // Only the empty string means "not configured". A null ID would throw here.
         if (!owner.val$appPrefrence.getFourthNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(owner.val$context, owner.val$appPrefrence.getFourthNativeId());

@@ -33,7 +33,7 @@ public class AllCommonAds$82$2$4 extends mj0 {
         if (!owner.val$appPrefrence.getThirdNativeId().equals("")) {
             // Each attempt inflates its own binding, so a failed attempt's view is never reused
             // for the next one.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
             // Both layouts stay hidden until the load callback makes adLayout visible.
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
@@ -42,7 +42,7 @@ public class AllCommonAds$82$2$4 extends mj0 {
             builder.e(new AllCommonAds$82$2$4$2(this, binding)).a().a(new pj0.a().c());
         } else {
             if (!owner.val$appPrefrence.getFourthNativeId().equals("")) {
-                AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
+                AdTemplateBinding binding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
                 binding.adLayout.setVisibility(View.GONE);
                 binding.placeholderLayout.setVisibility(View.GONE);
                 oj0.a builder = new oj0.a(owner.val$context, owner.val$appPrefrence.getFourthNativeId());

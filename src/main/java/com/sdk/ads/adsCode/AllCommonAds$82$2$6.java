@@ -32,7 +32,7 @@ public class AllCommonAds$82$2$6 extends mj0 {
         val$binding.adLayout.setVisibility(View.GONE);
         AllCommonAds$82 owner = this$1.this$0;
         if (!owner.val$appPrefrence.getFourthNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(owner.val$context, owner.val$appPrefrence.getFourthNativeId());

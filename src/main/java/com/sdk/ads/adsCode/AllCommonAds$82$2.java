@@ -33,7 +33,7 @@ public class AllCommonAds$82$2 extends mj0 {
         val$binding.adLayout.setVisibility(View.GONE);
         // An empty ID means that slot is skipped. A null one would throw on equals.
         if (!this$0.val$appPrefrence.getFirstNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             // Each slot gets its own handler pair, so every callback knows which IDs remain to
@@ -42,21 +42,21 @@ public class AllCommonAds$82$2 extends mj0 {
             builder.c(new AllCommonAds$82$2$1(this, binding));
             builder.e(new AllCommonAds$82$2$2(this, binding)).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getSecondNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getSecondNativeId());
             builder.c(new AllCommonAds$82$2$3(this, binding));
             builder.e(new AllCommonAds$82$2$4(this, binding)).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getThirdNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getThirdNativeId());
             builder.c(new AllCommonAds$82$2$5(this, binding));
             builder.e(new AllCommonAds$82$2$6(this, binding)).a().a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getFourthNativeId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getFourthNativeId());

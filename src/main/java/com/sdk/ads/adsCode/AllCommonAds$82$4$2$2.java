@@ -33,7 +33,7 @@ public class AllCommonAds$82$4$2$2 extends mj0 {
         if (!owner.val$appPrefrence.getFourthNativeId().equals("")) {
             // A fresh binding per attempt. Both layouts stay hidden until the load callback shows
             // adLayout.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(owner.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(owner.val$context, owner.val$appPrefrence.getFourthNativeId());

@@ -36,7 +36,7 @@ public class AllCommonAds$82$4$2 extends mj0 {
 
             // Each attempt inflates its own binding with both layouts hidden. Only its load
             // handler makes adLayout visible.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
 
@@ -49,7 +49,7 @@ public class AllCommonAds$82$4$2 extends mj0 {
             AllCommonAds.sdkProductNativeAds(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
         } else {
             // Reached only when the secondary id is empty and the tertiary id is set.
-            AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding2 = DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
             binding2.adLayout.setVisibility(View.GONE);
             binding2.placeholderLayout.setVisibility(View.GONE);
 

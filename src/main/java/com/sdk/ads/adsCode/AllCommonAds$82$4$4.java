@@ -34,7 +34,7 @@ public class AllCommonAds$82$4$4 extends mj0 {
             AllCommonAds.sdkProductNativeAds(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
         } else {
             // Fresh binding with both layouts hidden; its load handler shows adLayout.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
 

@@ -36,7 +36,7 @@ public class AllCommonAds$82$4 extends mj0 {
 
             // Each attempt inflates a new binding with adLayout and placeholderLayout hidden. Only
             // its load handler shows adLayout.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getPrimaryNativeAdId());
@@ -46,7 +46,7 @@ public class AllCommonAds$82$4 extends mj0 {
 
             adLoader.a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getSecondaryNativeAdId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getSecondaryNativeAdId());
@@ -56,7 +56,7 @@ public class AllCommonAds$82$4 extends mj0 {
 
             adLoader2.a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getTertiaryNativeAdId().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder3 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeAdId());

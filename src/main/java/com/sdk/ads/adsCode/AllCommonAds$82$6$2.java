@@ -33,7 +33,7 @@ public class AllCommonAds$82$6$2 extends mj0 {
 
         if (!this$1.this$0.val$appPrefrence.getTertiaryNativeAdId().equals("")) {
             // New binding per attempt, with both layouts hidden until its load handler runs.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$1.this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
 

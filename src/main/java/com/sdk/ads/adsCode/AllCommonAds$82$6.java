@@ -33,7 +33,7 @@ public class AllCommonAds$82$6 extends mj0 {
         // Try the next configured ad unit ids; without any, show the SDK's own native ad.
         if (!this$0.val$appPrefrence.getSecondaryNativeAdId().equals("")) {
             // Both layouts start hidden; only the load handler shows adLayout.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding.adLayout.setVisibility(View.GONE);
             binding.placeholderLayout.setVisibility(View.GONE);
 
@@ -43,7 +43,7 @@ public class AllCommonAds$82$6 extends mj0 {
 
             adLoader.a(new pj0.a().c());
         } else if (!this$0.val$appPrefrence.getTertiaryNativeAdId().equals("")) {
-            AdTemplateBinding binding3 = (AdTemplateBinding) DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
+            AdTemplateBinding binding3 = DataBindingUtil.inflate(this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.val$BannerContainer, false);
             binding3.adLayout.setVisibility(View.GONE);
             binding3.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder2 = new oj0.a(this$0.val$context, this$0.val$appPrefrence.getTertiaryNativeAdId());

@@ -57,7 +57,7 @@ public class AllCommonAds$82 implements NativeAdListener
         {
             // Set before any view work, so it is 1 even if the rendering below throws.
             AllCommonAds.nativeCounter = 1;
-            FbContainerBinding fbcontainerbinding = (FbContainerBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+            FbContainerBinding fbcontainerbinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
             // Uses the library's fixed 300 height template. The returned view has no parent yet.
             View adView = NativeAdView.render(val$context, val$nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
@@ -93,7 +93,7 @@ public class AllCommonAds$82 implements NativeAdListener
             // Only the first configured id gets a loader. For example, with first and second empty
             // and third set, only the third id is requested. The template is built unattached,
             // with its ad container and placeholder hidden until an ad arrives.
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFirst());
@@ -120,7 +120,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdSecond().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdSecond());
@@ -143,7 +143,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdThird().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdThird());
@@ -166,7 +166,7 @@ public class AllCommonAds$82 implements NativeAdListener
         } else
         if(!val$appPrefrence.getNativeIdFourth().equals(""))
         {
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFourth());
@@ -197,7 +197,7 @@ public class AllCommonAds$82 implements NativeAdListener
                     {
                         // A fresh template is built for the fifth id. The fourth id's binding is
                         // not reused.
-                        final AdTemplateBinding fallbackBinding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+                        final AdTemplateBinding fallbackBinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
                         fallbackBinding.adContainer.setVisibility(8);
                         fallbackBinding.placeholderLayout.setVisibility(8);
                         oj0.a adloaderbuilderempty = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());
@@ -245,7 +245,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 return;
             }
-            final AdTemplateBinding binding = (AdTemplateBinding)DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
             binding.adContainer.setVisibility(8);
             binding.placeholderLayout.setVisibility(8);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());

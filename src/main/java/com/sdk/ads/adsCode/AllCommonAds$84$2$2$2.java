@@ -29,7 +29,7 @@ public class AllCommonAds$84$2$2$2 extends AdFailedListener
             AllCommonAds$84 outer = this$2.this$1.this$0;
             // A fresh template for the fifth id, hidden until its ad loads. Its request is sent at
             // once, not deferred.
-            AdTemplateBinding adtemplatebinding = (AdTemplateBinding)DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             adtemplatebinding.adContainer.setVisibility(8);
             adtemplatebinding.placeholderLayout.setVisibility(8);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFifth());

@@ -29,7 +29,7 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
         if(!this$1.this$0.val$appPrefrence.getNativeIdFourth().equals(""))
         {
             AllCommonAds$84 outer = this$1.this$0;
-            AdTemplateBinding adtemplatebinding = (AdTemplateBinding)DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             adtemplatebinding.adContainer.setVisibility(8);
             adtemplatebinding.placeholderLayout.setVisibility(8);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFourth());
@@ -47,7 +47,7 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
                 return;
             }
             AllCommonAds$84 outer = this$1.this$0;
-            AdTemplateBinding adtemplatebinding = (AdTemplateBinding)DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
+            AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
             adtemplatebinding.adContainer.setVisibility(8);
             adtemplatebinding.placeholderLayout.setVisibility(8);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFifth());

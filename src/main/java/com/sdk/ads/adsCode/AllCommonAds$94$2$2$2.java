@@ -31,7 +31,7 @@ public class AllCommonAds$94$2$2$2 extends AdFailedListener {
         }
         this.binding.adLayout.setVisibility(8);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.outer.val$BannerContainer, false);
+        AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.outer.val$BannerContainer, false);
         adTemplateBinding.secondaryLayout.setVisibility(8);
         adTemplateBinding.adLayout.setVisibility(8);
         new AdLoader.Builder(this.outer.outer.outer.val$context, this.outer.outer.outer.val$appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds94Sub2Sub2Sub2Sub1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$6(this.outer.outer, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());

@@ -49,7 +49,7 @@ public class AllCommonAds$94$2$6$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching. bannerContainer keeps its current content until the swap
             // at the end.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.val$BannerContainer, false);
+            FbContainerBinding parseBannerAd = DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.outer.outer.outer.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();

@@ -48,7 +48,7 @@ public class AllCommonAds$94$2$7 implements NativeAdListener {
             // This is set first, so the counter is 1 even if a later step throws.
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated unattached. The container is cleared only once the rendered view is ready.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
+            FbContainerBinding parseBannerAd = DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.outer.outer.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();

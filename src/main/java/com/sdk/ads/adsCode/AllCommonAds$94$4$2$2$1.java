@@ -49,7 +49,7 @@ public class AllCommonAds$94$4$2$2$1 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching. bannerContainer keeps its current content until the swap
             // at the end.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.this$0.val$BannerContainer, false);
+            FbContainerBinding parseBannerAd = DataBindingUtil.inflate(this.outer.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.outer.outer.outer.this$0.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();

@@ -49,7 +49,7 @@ public class AllCommonAds$94$4$2$3 implements NativeAdListener {
             AllCommonAds.nativeBannerCounter = 1;
             // Inflated without attaching. The container is cleared only once the rendered view is
             // ready.
-            FbContainerBinding parseBannerAd = (FbContainerBinding) DataBindingUtil.inflate(this.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.this$0.val$BannerContainer, false);
+            FbContainerBinding parseBannerAd = DataBindingUtil.inflate(this.outer.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.this$0.val$BannerContainer, false);
             View render = NativeBannerAdView.render(this.outer.outer.this$0.val$context, this.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");
             parseBannerAd.adContainer.removeAllViews();

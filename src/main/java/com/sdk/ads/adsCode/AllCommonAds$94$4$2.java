@@ -33,7 +33,7 @@ public class AllCommonAds$94$4$2 extends AdFailedListener {
         if (!this.outer.this$0.val$appPrefrence.getAmNativeSecondBackupId().equals("")) {
             // Not attached yet. Only the success listener adds its root to bannerContainer, so a
             // failed template never reaches the screen.
-            AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.this$0.val$BannerContainer, false);
+            AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.outer.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.this$0.val$BannerContainer, false);
             // Both sections start GONE. The success listener makes adLayout visible.
             adTemplateBinding.secondaryLayout.setVisibility(8);
             adTemplateBinding.adLayout.setVisibility(8);

@@ -40,7 +40,7 @@ public class AllCommonAds$94$4$5 implements NativeAdListener {
             final AllCommonAds$94 allCommonAds$94 = this.this$1.this$0;
             // The wrapper is inflated without attaching, and its root is added to the banner
             // container only after rendering.
-            final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$94.val$inflater, LayoutIds.ads_fb_container, allCommonAds$94.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$94.val$inflater, LayoutIds.ads_fb_container, allCommonAds$94.val$BannerContainer, false);
             // Builds the ad view from the library's HEIGHT_120 native banner layout.
             final View render = NativeBannerAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -37,7 +37,7 @@ public class AllCommonAds$94$4 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getAmNativeId().equals("")) {
             // Inflated without attaching. The success listener adds it to the container only when
             // an ad arrives, so the current container content stays until then.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.loadingView.setVisibility(View.GONE);
             adTemplateBinding.adLayout.setVisibility(View.GONE);
             new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeId()).forNativeAd(new AllCommonAds$94$4$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$4$2(this, adTemplateBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());
@@ -45,7 +45,7 @@ public class AllCommonAds$94$4 extends AdFailedListener {
             return;
         }
         else if (!this.this$0.val$appPrefrence.getAmNativeBannerId().equals("")) {
-            final AdTemplateBinding adTemplateBinding2 = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding2.loadingView.setVisibility(View.GONE);
             adTemplateBinding2.adLayout.setVisibility(View.GONE);
             new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeBannerId()).forNativeAd(new AllCommonAds$94$4$3(this, adTemplateBinding2)).withAdListener(new AllCommonAds$94$4$4(this, adTemplateBinding2)).build().loadAd(new AdRequest.AdRequestBuilder().build());

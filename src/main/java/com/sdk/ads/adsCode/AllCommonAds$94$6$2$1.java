@@ -40,7 +40,7 @@ public class AllCommonAds$94$6$2$1 implements NativeAdListener {
             final AllCommonAds$94 allCommonAds$94 = this.this$2.this$1.this$0;
             // The wrapper is inflated without attaching, and only its root goes into the banner
             // container.
-            final FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(allCommonAds$94.val$inflater, LayoutIds.ads_fb_container, allCommonAds$94.val$BannerContainer, false);
+            final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$94.val$inflater, LayoutIds.ads_fb_container, allCommonAds$94.val$BannerContainer, false);
             // Uses the library's fixed HEIGHT_120 template to build the ad view.
             final View render = NativeBannerAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -36,7 +36,7 @@ public class AllCommonAds$94$6 extends AdFailedListener {
         if (!this.this$0.val$appPrefrence.getAmNativeBannerId().equals("")) {
             // Inflated without attaching. It is placed in the container only when its success
             // listener fires.
-            final AdTemplateBinding adTemplateBinding = (AdTemplateBinding) DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
+            final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             adTemplateBinding.loadingView.setVisibility(View.GONE);
             adTemplateBinding.adLayout.setVisibility(View.GONE);
             new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeBannerId()).forNativeAd(new AllCommonAds$94$6$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$6$2(this, adTemplateBinding)).build().loadAd(new AdRequest.AdRequestBuilder().build());

@@ -55,7 +55,7 @@ public class AllCommonAds$94 extends AdFailedListener {
         if (!this.val$appPrefrence.getAdmobNativeId1().equals("")) {
             // Inflated with attachToRoot false, so the container keeps its current content until
             // an ad actually arrives.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Placeholder and ad layout stay GONE until onNativeAdLoaded sets adLayout to 0,
             // View.VISIBLE.
             binding.placeholderView.setVisibility(8);
@@ -77,7 +77,7 @@ public class AllCommonAds$94 extends AdFailedListener {
             });
             builder.e(new AllCommonAds$94$2(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId2().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId2());
@@ -94,7 +94,7 @@ public class AllCommonAds$94 extends AdFailedListener {
             });
             builder.e(new AllCommonAds$94$4(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId3().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId3());
@@ -111,7 +111,7 @@ public class AllCommonAds$94 extends AdFailedListener {
             });
             builder.e(new AllCommonAds$94$6(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId4().equals("")) {
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId4());
@@ -152,7 +152,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                                 // before that keeps its current content.
                                 try {
                                     AllCommonAds.nativeBannerCounter = 1;
-                                    FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+                                    FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
                                     View render = NativeBannerAdView.render(val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                                     Log.e("Native Ad", "Loaded");
                                     fbContainerBinding.nativeAdContainer.removeAllViews();
@@ -197,7 +197,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                     // container untouched.
                     try {
                         AllCommonAds.nativeBannerCounter = 1;
-                        FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
+                        FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_fb_container, val$BannerContainer, false);
                         View render = NativeBannerAdView.render(val$context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                         Log.e("Native Ad", "Loaded");
                         fbContainerBinding.nativeAdContainer.removeAllViews();

@@ -40,7 +40,7 @@ public class AllCommonAds$96$2$2$3 implements NativeAdListener {
         try {
             AllCommonAds.nativeBannerCounter = 1;
             AllCommonAds$96 parent = this$2.this$1.this$0;
-            FbContainerBinding fbContainerBinding = (FbContainerBinding) DataBindingUtil.inflate(parent.val$inflater, LayoutIds.ads_fb_container, parent.val$BannerContainer, false);
+            FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(parent.val$inflater, LayoutIds.ads_fb_container, parent.val$BannerContainer, false);
             // Renders the captured banner instance at the HEIGHT_120 size.
             View render = NativeBannerAdView.render(parent.val$context, this.val$nativeAd, NativeBannerAdView.Type.HEIGHT_120);
             Log.e("Native Ad", "Loaded");

@@ -34,7 +34,7 @@ public class AllCommonAds$96$2$2 extends AdFailedListener {
         if (!parent.val$appPrefrence.getAdmobNativeId4().equals("")) {
             // A fresh template is inflated unattached and kept hidden. It joins the container only
             // once an ad loads.
-            AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(parent.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.val$BannerContainer, false);
+            AdTemplateBinding binding = DataBindingUtil.inflate(parent.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.val$BannerContainer, false);
             binding.placeholderView.setVisibility(8);
             binding.adLayout.setVisibility(8);
             AdLoader.Builder builder = new AdLoader.Builder(parent.val$context, parent.val$appPrefrence.getAdmobNativeId4());

@@ -60,7 +60,7 @@ public class AllCommonAds {
         try {
             // BannerContainer is passed as the parent with attach=false. The container is filled
             // explicitly just below.
-            final SdkContainerBinding binding = (SdkContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, (ViewGroup )BannerContainer, false);
+            final SdkContainerBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.sdk_default_ads_container, (ViewGroup )BannerContainer, false);
             // The default container replaces anything left from an earlier call. Something is then
             // in place while the asynchronous requests run.
             BannerContainer.removeAllViews();
@@ -78,7 +78,7 @@ public class AllCommonAds {
                     if(!(appPrefrence.getAm1NativeId().equals(""))){
                         // Each attempt builds its own template binding. A late result from one
                         // attempt therefore never reuses another attempt's views.
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // The ad layout stays gone until onNativeAdLoaded fires. If the request
                         // fails, it is never shown.
                         binding2.nativeAdLayout.setVisibility(8);
@@ -115,7 +115,7 @@ public class AllCommonAds {
                                 // Am1 failed and an Am2 id exists, so Am2 is tried as a second
                                 // request. Its own failure ends the chain.
                                 if (!(appPrefrence.getAm2NativeId().equals(""))) {
-                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                    final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                     innerBinding.nativeAdLayout.setVisibility(8);
                                     innerBinding.placeholderView.setVisibility(8);
                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -169,7 +169,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm2NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -203,7 +203,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -237,7 +237,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -271,7 +271,7 @@ public class AllCommonAds {
 
                     }
                     else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -306,7 +306,7 @@ public class AllCommonAds {
                                                 // A Facebook load resets the shared counter to 1
                                                 // before any views are touched.
                                                 AllCommonAds.nativeCounter = 1;
-                                                final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 // Renders the Audience Network fixed-height
                                                 // template, HEIGHT_300, for the loaded ad.
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
@@ -366,7 +366,7 @@ public class AllCommonAds {
                             public void onAdLoaded(final Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     ((View) imageView).setVisibility(8);
@@ -405,7 +405,7 @@ public class AllCommonAds {
                         // Each step runs only if the earlier request failed and the next id is not
                         // empty.
                         if ( !(appPrefrence.getAm2NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -428,7 +428,7 @@ public class AllCommonAds {
                                     // Am2 failed, so Am3 is tried next if set. An empty Am3 ends
                                     // the chain here and does not skip ahead to Am4.
                                     if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                         innerBinding.nativeAdLayout.setVisibility(8);
                                         innerBinding.placeholderView.setVisibility(8);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -453,7 +453,7 @@ public class AllCommonAds {
                                                     // This declaration hides the outer innerBinding
                                                     // inside the new anonymous class. Each level's
                                                     // callbacks use their own binding.
-                                                    final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                    final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                     innerBinding.nativeAdLayout.setVisibility(8);
                                                     innerBinding.placeholderView.setVisibility(8);
                                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -477,7 +477,7 @@ public class AllCommonAds {
                                                             // the product ads or the image and never to
                                                             // Facebook.
                                                             if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                                                final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                                final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                                 innerBinding.nativeAdLayout.setVisibility(8);
                                                                 innerBinding.placeholderView.setVisibility(8);
                                                                 final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -552,7 +552,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -586,7 +586,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -609,7 +609,7 @@ public class AllCommonAds {
                                     // The Am5 attempt after an Am4 failure has the
                                     // status-dependent fallback of its own.
                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                        final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                         innerBinding.nativeAdLayout.setVisibility(8);
                                         innerBinding.placeholderView.setVisibility(8);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -658,7 +658,7 @@ public class AllCommonAds {
 
                         }
                         else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                            final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                            final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                             binding2.nativeAdLayout.setVisibility(8);
                             binding2.placeholderView.setVisibility(8);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -687,7 +687,7 @@ public class AllCommonAds {
                                             public void onAdLoaded(final Ad ad) {
                                                 try {
                                                     AllCommonAds.nativeCounter = 1;
-                                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                    final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                     Log.e("Native Ad", "Loaded");
                                                     ((View) imageView).setVisibility(8);
@@ -735,7 +735,7 @@ public class AllCommonAds {
                                 public void onAdLoaded(final Ad ad) {
                                     try {
                                         AllCommonAds.nativeCounter = 1;
-                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                        final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
                                         ((View) imageView).setVisibility(8);
@@ -775,7 +775,7 @@ public class AllCommonAds {
                             // Chain: Am3, then Am4, Am5, then the product ads or the image.
                             // Facebook is not part of this chain.
                             if (!(appPrefrence.getAm3NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -798,7 +798,7 @@ public class AllCommonAds {
                                         // Am3 failed; Am4 is tried if set. Otherwise the chain
                                         // ends with the status check.
                                         if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -821,7 +821,7 @@ public class AllCommonAds {
                                                     // Am4 failed too; Am5 is the last network attempt in
                                                     // this chain.
                                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                                        final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                                        final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                                         innerBinding.nativeAdLayout.setVisibility(8);
                                                         innerBinding.placeholderView.setVisibility(8);
                                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -886,7 +886,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -922,7 +922,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -951,7 +951,7 @@ public class AllCommonAds {
                                                 public void onAdLoaded(final Ad ad) {
                                                     try {
                                                         AllCommonAds.nativeCounter = 1;
-                                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
                                                         ((View) imageView).setVisibility(8);
@@ -1000,7 +1000,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1040,7 +1040,7 @@ public class AllCommonAds {
                             // AM4 chain: Am4, then Am5, then Facebook, then the product ads. This
                             // is the only branch whose first request reaches Facebook.
                             if (!(appPrefrence.getAm4NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -1063,7 +1063,7 @@ public class AllCommonAds {
                                         // Am4 failed; Am5 is tried if set. Otherwise the status
                                         // check decides between the product ads and the image.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1093,7 +1093,7 @@ public class AllCommonAds {
                                                             public void onAdLoaded(final Ad ad) {
                                                                 try {
                                                                     AllCommonAds.nativeCounter = 1;
-                                                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                                    final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                                     Log.e("Native Ad", "Loaded");
                                                                     ((View) imageView).setVisibility(8);
@@ -1154,7 +1154,7 @@ public class AllCommonAds {
 
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1183,7 +1183,7 @@ public class AllCommonAds {
                                                 public void onAdLoaded(final Ad ad) {
                                                     try {
                                                         AllCommonAds.nativeCounter = 1;
-                                                        final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                        final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
                                                         ((View) imageView).setVisibility(8);
@@ -1232,7 +1232,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1290,7 +1290,7 @@ public class AllCommonAds {
                                     public void onAdLoaded(final Ad ad) {
                                         try {
                                             AllCommonAds.nativeCounter = 1;
-                                            final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                            final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
                                             ((View) imageView).setVisibility(8);
@@ -1320,7 +1320,7 @@ public class AllCommonAds {
                             }
                             // Without a Facebook id, fall back to the AdMob ids in order.
                             else if (!(appPrefrence.getAm1NativeId().equals(""))) {
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
@@ -1355,7 +1355,7 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm2NativeId().equals(""))) {
                                 // Am1 is empty, so Am2 is tried alone, with a status-dependent
                                 // fallback.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
@@ -1389,7 +1389,7 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm3NativeId().equals(""))) {
                                 // Am1 and Am2 are empty, so Am3 is tried alone.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
@@ -1423,7 +1423,7 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                 // Am1 to Am3 are empty. Am4 is tried and, on failure, Am5.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
@@ -1446,7 +1446,7 @@ public class AllCommonAds {
                                         // The failures in this chain skip the status check and
                                         // always call the product ads.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                                            final AdTemplateBinding innerBinding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                            final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                             innerBinding.nativeAdLayout.setVisibility(8);
                                             innerBinding.placeholderView.setVisibility(8);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1480,7 +1480,7 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                 // Only Am5 is set. Its failure goes straight to the product ads
                                 // without a status check.
-                                final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                                final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                                 binding2.nativeAdLayout.setVisibility(8);
                                 binding2.placeholderView.setVisibility(8);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1517,7 +1517,7 @@ public class AllCommonAds {
                     // AM5 branch: Am5, then Facebook, then the product ads. Facebook alone is
                     // tried when Am5 is empty.
                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
-                        final AdTemplateBinding binding2 = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
+                        final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         binding2.nativeAdLayout.setVisibility(8);
                         binding2.placeholderView.setVisibility(8);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
@@ -1546,7 +1546,7 @@ public class AllCommonAds {
                                         public void onAdLoaded(final Ad ad) {
                                             try {
                                                 AllCommonAds.nativeCounter = 1;
-                                                final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                                final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
                                                 ((View) imageView).setVisibility(8);
@@ -1594,7 +1594,7 @@ public class AllCommonAds {
                             public void onAdLoaded(final Ad ad) {
                                 try {
                                     AllCommonAds.nativeCounter = 1;
-                                    final FbContainerBinding fbbinding = (FbContainerBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
+                                    final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
                                     ((View) imageView).setVisibility(8);
@@ -1894,7 +1894,7 @@ public class AllCommonAds {
 
     public static void OnlySdkProductNativeAds(Context context, ViewGroup nativeContainer) {
         try {
-            SdkContainerBinding binding = (SdkContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+            SdkContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                     LayoutIds.sdk_default_ads_container, nativeContainer, false);
             // The default container is shown first, so it stays visible whenever ads status is not
             // "on".

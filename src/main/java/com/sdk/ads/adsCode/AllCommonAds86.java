@@ -55,7 +55,7 @@ public class AllCommonAds86 extends mj0 {
             // A new template is inflated for each attempt and added to bannerContainer only once
             // its ad loads, so a failed attempt never puts a view on screen. This local shadows
             // the binding field.
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
 
@@ -84,7 +84,7 @@ public class AllCommonAds86 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getSecondaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getSecondaryNativeId());
@@ -116,7 +116,7 @@ public class AllCommonAds86 extends mj0 {
 
                         // Shadows the secondary template; the failure listener below captures this
                         // one.
-                        final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+                        final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
                         binding.nativeAdLayout.setVisibility(View.GONE);
                         binding.nativeBannerLayout.setVisibility(View.GONE);
                         oj0.a adLoaderBuilder2 = new oj0.a(context, appPreferences.getTertiaryNativeId());
@@ -158,7 +158,7 @@ public class AllCommonAds86 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getTertiaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getTertiaryNativeId());

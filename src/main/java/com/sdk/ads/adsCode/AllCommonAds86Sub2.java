@@ -35,7 +35,7 @@ public class AllCommonAds86Sub2 extends mj0 {
         pj0.a builder;
         if (!outer.appPreferences.getSecondaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPreferences.getSecondaryNativeId());
@@ -47,7 +47,7 @@ public class AllCommonAds86Sub2 extends mj0 {
             builder = new pj0.a();
         } else if (!outer.appPreferences.getTertiaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPreferences.getTertiaryNativeId());

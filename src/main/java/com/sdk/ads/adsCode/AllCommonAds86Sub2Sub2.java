@@ -32,7 +32,7 @@ public class AllCommonAds86Sub2Sub2 extends mj0 {
         // Only the tertiary id remains; when it is "", the SDK product ad is shown instead.
         if (!outer.outer.appPreferences.getTertiaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(outer.outer.context, outer.outer.appPreferences.getTertiaryNativeId());

@@ -52,7 +52,7 @@ public class AllCommonAds88 extends mj0 {
         pj0.a adRequestBuilder;
         if (!appPreferences.getSecondaryNativeId().equals("")) {
 
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getSecondaryNativeId());
@@ -77,7 +77,7 @@ public class AllCommonAds88 extends mj0 {
             adRequestBuilder = new pj0.a();
         } else if (!appPreferences.getTertiaryNativeId().equals("")) {
 
-            binding = (AdTemplateBinding) DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
+            binding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder = new oj0.a(context, appPreferences.getTertiaryNativeId());

@@ -35,7 +35,7 @@ public class AllCommonAds88Sub2 extends mj0 {
 
         if (!outer.appPreferences.getTertiaryNativeId().equals("")) {
 
-            final AdTemplateBinding binding = (AdTemplateBinding) DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
+            final AdTemplateBinding binding = DataBindingUtil.inflate(outer.inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.bannerContainer, false);
             binding.nativeAdLayout.setVisibility(View.GONE);
             binding.nativeBannerLayout.setVisibility(View.GONE);
             oj0.a adLoaderBuilder2 = new oj0.a(outer.context, outer.appPreferences.getTertiaryNativeId());

@@ -50,7 +50,7 @@ public class RetryInnerFailedListener extends mj0 {
     // An empty id skips AdMob, but a null id throws because equals is called on it.
     if (!outer.outer.appPrefrence.getAdmobNativeId().equals("")) {
       BannerFallbackListener fallback = outer.outer;
-      AdTemplateBinding templateBinding = (AdTemplateBinding) DataBindingUtil.inflate(fallback.inflater,LayoutIds.ads_am_activity_native_ads_temp,fallback.BannerContainer,false);
+      AdTemplateBinding templateBinding = DataBindingUtil.inflate(fallback.inflater,LayoutIds.ads_am_activity_native_ads_temp,fallback.BannerContainer,false);
       // The fresh template stays hidden and outside the container until an ad loads, so a failure
       // leaves the container untouched.
       templateBinding.placeholderView.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class RetryInnerFailedListener extends mj0 {
                   // 1.
                   AllCommonAds.nativeBannerCounter = 1;
                   BannerFallbackListener loadedOwner = outer.outer;
-                  FbContainerBinding fbBinding = (FbContainerBinding) DataBindingUtil.inflate(loadedOwner.inflater,LayoutIds.ads_fb_container,loadedOwner.BannerContainer,false);
+                  FbContainerBinding fbBinding = DataBindingUtil.inflate(loadedOwner.inflater,LayoutIds.ads_fb_container,loadedOwner.BannerContainer,false);
                   View view = NativeBannerAdView.render(outer.outer.context,nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                   Log.e("Native Ad","Loaded");
                   fbBinding.adContainer.removeAllViews();
