@@ -209,7 +209,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
          }
       });
-      holder.btnMessage.setOnClickListener(new View.OnClickListener() {
+      holder.btnDelete.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             // The number is read before the row is removed. When the delete applies, the contact leaves
@@ -242,7 +242,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             ContactStorage.saveContacts(ContactListAdapter.this.context, ContactListAdapter.this.allContacts);
          }
       });
-      holder.btnBlock.setOnClickListener(new View.OnClickListener() {
+      holder.btnSms.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ContactListAdapter.this.currentContact = ContactListAdapter.this.filteredContacts.get(holder.getAdapterPosition());
@@ -357,10 +357,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       this.isExpanded = this.isExpanded ^ true;
    }
 
-   /**
-    * btnMessage is the btn_del view. The adapter uses it to delete the contact, and uses btnBlock
-    * to open an SMS.
-    */
+   /** btnSms is the btn_block view, which shows the SMS icon and opens an SMS. */
    public class ContactViewHolder extends RecyclerView.ViewHolder {
       public LinearLayout dialogLayout;
       public LinearLayout itemLayout;
@@ -368,9 +365,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       public TextView contactName;
       public TextView contactNumber;
       public ImageView btnCall;
-      public ImageView btnBlock;
+      public ImageView btnSms;
       public ImageView btnFav;
-      public ImageView btnMessage;
+      public ImageView btnDelete;
 
       public ContactViewHolder(View view) {
          super(view);
@@ -380,9 +377,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
          this.contactName = (TextView)view.findViewById(R.id.contact_name);
          this.contactNumber = (TextView)view.findViewById(R.id.contact_number);
          this.btnCall = (ImageView)view.findViewById(R.id.btn_call);
-         this.btnBlock = (ImageView)view.findViewById(R.id.btn_block);
+         this.btnSms = (ImageView)view.findViewById(R.id.btn_block);
          this.btnFav = (ImageView)view.findViewById(R.id.btn_fav);
-         this.btnMessage = (ImageView)view.findViewById(R.id.btn_del);
+         this.btnDelete = (ImageView)view.findViewById(R.id.btn_del);
       }
    }
 }
