@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
@@ -24,8 +25,8 @@ public class AllCommonAds$107$2$2 extends AdFailedListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE, so the failed template takes no space.
-        this.val$binding.adLayout.setVisibility(8);
+        // The failed template takes no space.
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         // Fall back to the Facebook native banner, then to the SDK's own banner
         if (!this.this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")){

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
@@ -29,7 +30,7 @@ public class AllCommonAds$107$2 extends AdFailedListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-            this.val$binding.adLayout.setVisibility(8);
+            this.val$binding.adLayout.setVisibility(View.GONE);
             Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
 
             // Fall back to the second native unit, then the Facebook native banner, then the SDK's own banner
@@ -37,9 +38,9 @@ public class AllCommonAds$107$2 extends AdFailedListener {
                 // A new template for this attempt. It is attached to BannerContainer only when an
                 // ad loads, so the container keeps its content while loading.
                 AdTemplateBinding inflated = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-                // 8 is View.GONE. Both views stay hidden until an ad arrives.
-                inflated.placeholderView.setVisibility(8);
-                inflated.adLayout.setVisibility(8);
+                // Both views stay hidden until an ad arrives.
+                inflated.placeholderView.setVisibility(View.GONE);
+                inflated.adLayout.setVisibility(View.GONE);
                 AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.this$0.val$context, this.this$0.val$appPrefrence.getSecondAmNativeBannerId());
                 builder.forNativeAd(new AllCommonAds$107$2$1(this, inflated));
                 // The same binding goes to the load and failure listeners, so a failure hides

@@ -45,8 +45,8 @@ public class AllCommonAds$107 extends AdFailedListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-            // val$binding is the template whose load just failed. 8 is View.GONE.
-            this.val$binding.adLayout.setVisibility(8);
+            // val$binding is the template whose load just failed.
+            this.val$binding.adLayout.setVisibility(View.GONE);
             Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
 
             // Fallback order: first native unit, second native unit, Facebook native banner, SDK's own banner
@@ -56,8 +56,8 @@ public class AllCommonAds$107 extends AdFailedListener {
                 AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
                 // Placeholder and ad layout both start hidden. Only adLayout is made visible once
                 // an ad is bound.
-                inflated.placeholderView.setVisibility(8);
-                inflated.adLayout.setVisibility(8);
+                inflated.placeholderView.setVisibility(View.GONE);
+                inflated.adLayout.setVisibility(View.GONE);
                 AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getAmNativeBannerId());
                 // Final copy so the anonymous load listener below can reach this attempt's
                 // template.
@@ -72,8 +72,7 @@ public class AllCommonAds$107 extends AdFailedListener {
                         // time. The root has no parent yet because it was inflated detached.
                         AllCommonAds$107.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$107.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                        // 0 is View.VISIBLE.
-                        adTemplateBinding.adLayout.setVisibility(0);
+                        adTemplateBinding.adLayout.setVisibility(View.VISIBLE);
                         adTemplateBinding.templateView.setStyles(build);
                         adTemplateBinding.templateView.setNativeAd(nativeAd);
                     }
@@ -86,8 +85,8 @@ public class AllCommonAds$107 extends AdFailedListener {
                 // Same steps as the first unit, using the second unit ID. Its inline failure
                 // listener goes on to the Facebook banner, then to sdkNativeBanner.
                 AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-                inflated.placeholderView.setVisibility(8);
-                inflated.adLayout.setVisibility(8);
+                inflated.placeholderView.setVisibility(View.GONE);
+                inflated.adLayout.setVisibility(View.GONE);
                 AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondAmNativeBannerId());
                 final AdTemplateBinding adTemplateBinding = inflated;
                 AdLoader adLoader = builder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
@@ -97,7 +96,7 @@ public class AllCommonAds$107 extends AdFailedListener {
                         NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                         AllCommonAds$107.this.val$BannerContainer.removeAllViews();
                         AllCommonAds$107.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                        adTemplateBinding.adLayout.setVisibility(0);
+                        adTemplateBinding.adLayout.setVisibility(View.VISIBLE);
                         adTemplateBinding.templateView.setStyles(build);
                         adTemplateBinding.templateView.setNativeAd(nativeAd);
                     }
@@ -105,8 +104,8 @@ public class AllCommonAds$107 extends AdFailedListener {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // Hides this attempt's template. 8 is View.GONE.
-                        adTemplateBinding.adLayout.setVisibility(8);
+                        // Hides this attempt's template.
+                        adTemplateBinding.adLayout.setVisibility(View.GONE);
                         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
 
                         // The Facebook banner is tried only when its ID is non-empty.

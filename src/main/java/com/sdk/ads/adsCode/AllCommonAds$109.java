@@ -44,8 +44,8 @@ public class  AllCommonAds$109 extends AdFailedListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // val$binding is the template whose load failed. 8 is View.GONE.
-        this.val$binding.adLayout.setVisibility(8);
+        // val$binding is the template whose load failed.
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
 
         // Fallback order: second native unit, Facebook native banner, SDK's own banner
@@ -55,8 +55,8 @@ public class  AllCommonAds$109 extends AdFailedListener {
             // while the ad loads.
             AdTemplateBinding inflated = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both views stay hidden. Only adLayout is shown once an ad arrives.
-            inflated.placeholderView.setVisibility(8);
-            inflated.adLayout.setVisibility(8);
+            inflated.placeholderView.setVisibility(View.GONE);
+            inflated.adLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondAmNativeBannerId());
             final AdTemplateBinding adTemplateBinding = inflated;
             AdLoader adLoader = builder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
@@ -69,7 +69,7 @@ public class  AllCommonAds$109 extends AdFailedListener {
                     // was inflated detached.
                     AllCommonAds$109.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$109.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                    adTemplateBinding.adLayout.setVisibility(0);
+                    adTemplateBinding.adLayout.setVisibility(View.VISIBLE);
                     adTemplateBinding.templateView.setStyles(build);
                     adTemplateBinding.templateView.setNativeAd(nativeAd);
                 }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -24,8 +26,8 @@ public class AllCommonAds$114$2$1 implements NativeAd2.NativeAdLoadedListener {
         // parent.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        // 0 is View.VISIBLE. Styles are set before the ad is bound.
-        this.val$binding.adLayout.setVisibility(0);
+        // Styles are set before the ad is bound.
+        this.val$binding.adLayout.setVisibility(View.VISIBLE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -50,18 +50,18 @@ public class AllCommonAds$13 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         String errorPrefix = "Error-";
         Log.e("AMNative", errorPrefix + loadAdError.getMessage());
-        // 8 is View.GONE. The failed layout is hidden before any retry, so it takes no space while
+        // The failed layout is hidden before any retry, so it takes no space while
         // the next request is pending.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         if (!this.val$appPrefrence.getBackupNativeId().equals("")) {
             // Each step inflates a fresh template with attachToParent false. It joins
             // val$BannerContainer only once an ad arrives, so a failed step never replaces what
             // the container already shows.
             final AdTemplateBinding adBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            // Both layouts start hidden. Only nativeAdLayout (0 is View.VISIBLE) is shown on load,
+            // Both layouts start hidden. Only nativeAdLayout is shown on load,
             // so the banner layout of this template stays gone.
-            adBinding.nativeAdLayout.setVisibility(8);
-            adBinding.nativeBannerLayout.setVisibility(8);
+            adBinding.nativeAdLayout.setVisibility(View.GONE);
+            adBinding.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getBackupNativeId());
             loaderBuilder.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -71,8 +71,8 @@ public class AllCommonAds$13 extends AdFailedListener {
                     // val$imageView is hidden only after an ad is actually in place.
                     AllCommonAds$13.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$13.this.val$BannerContainer.addView(adBinding.getRoot());
-                    adBinding.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$13.this.val$imageView.setVisibility(8);
+                    adBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$13.this.val$imageView.setVisibility(View.GONE);
                     adBinding.nativeTemplate.setStyles(style);
                     adBinding.nativeTemplate.setNativeAd(nativeAd);
                 }
@@ -85,8 +85,8 @@ public class AllCommonAds$13 extends AdFailedListener {
             // Same steps as the backup step, using the second backup ID. This branch runs only
             // when the backup ID is empty.
             final AdTemplateBinding adBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adBinding2.nativeAdLayout.setVisibility(8);
-            adBinding2.nativeBannerLayout.setVisibility(8);
+            adBinding2.nativeAdLayout.setVisibility(View.GONE);
+            adBinding2.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondBackupNativeId());
             loaderBuilder2.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -94,8 +94,8 @@ public class AllCommonAds$13 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$13.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$13.this.val$BannerContainer.addView(adBinding2.getRoot());
-                    adBinding2.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$13.this.val$imageView.setVisibility(8);
+                    adBinding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$13.this.val$imageView.setVisibility(View.GONE);
                     adBinding2.nativeTemplate.setStyles(style);
                     adBinding2.nativeTemplate.setNativeAd(nativeAd);
                 }
@@ -106,8 +106,8 @@ public class AllCommonAds$13 extends AdFailedListener {
             // Same steps again for the fallback ID. Its failure listener is inline here and
             // continues to the Audience Network ID.
             final AdTemplateBinding adBinding3 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adBinding3.nativeAdLayout.setVisibility(8);
-            adBinding3.nativeBannerLayout.setVisibility(8);
+            adBinding3.nativeAdLayout.setVisibility(View.GONE);
+            adBinding3.nativeBannerLayout.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder loaderBuilder3 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getFallbackNativeId());
             loaderBuilder3.forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -115,8 +115,8 @@ public class AllCommonAds$13 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$13.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$13.this.val$BannerContainer.addView(adBinding3.getRoot());
-                    adBinding3.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$13.this.val$imageView.setVisibility(8);
+                    adBinding3.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$13.this.val$imageView.setVisibility(View.GONE);
                     adBinding3.nativeTemplate.setStyles(style);
                     adBinding3.nativeTemplate.setNativeAd(nativeAd);
                 }
@@ -128,7 +128,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                     // The chain ends here. If no Audience Network ID is set or its request fails,
                     // the call goes to AllCommonAds.access$100 with the container and
                     // val$imageView.
-                    adBinding3.nativeAdLayout.setVisibility(8);
+                    adBinding3.nativeAdLayout.setVisibility(View.GONE);
                     // Fall back to an Audience Network native ad
                     if (!AllCommonAds$13.this.val$appPrefrence.getFbNativeId().equals("")) {
                         // Final so the listener can pass this same instance to NativeAdView.render
@@ -171,7 +171,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                                     FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(allCommonAds$13.val$inflater, LayoutIds.ads_fb_container, allCommonAds$13.val$BannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$13.this.val$context, fbNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$13.this.val$imageView.setVisibility(8);
+                                    AllCommonAds$13.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.fbAdContainer.removeAllViews();
                                     fbContainerBinding.fbAdContainer.addView(render);
                                     AllCommonAds$13.this.val$BannerContainer.removeAllViews();
@@ -229,7 +229,7 @@ public class AllCommonAds$13 extends AdFailedListener {
                         final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$13.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$13.this.val$BannerContainer, false);
                         View render = NativeAdView.render(AllCommonAds$13.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$13.this.val$imageView.setVisibility(8);
+                        AllCommonAds$13.this.val$imageView.setVisibility(View.GONE);
                         fbContainerBinding.fbAdContainer.removeAllViews();
                         fbContainerBinding.fbAdContainer.addView(render);
                         AllCommonAds$13.this.val$BannerContainer.removeAllViews();

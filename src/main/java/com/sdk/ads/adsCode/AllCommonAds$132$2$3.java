@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -23,7 +25,7 @@ public class AllCommonAds$132$2$3 implements xr0.c {
         // The container is cleared before adding, so only this template remains.
         this.parent.parent.bannerContainer.removeAllViews();
         this.parent.parent.bannerContainer.addView(this.binding.getRoot());
-        this.binding.adFrame.setVisibility(0);
+        this.binding.adFrame.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.mj0;
@@ -20,7 +21,7 @@ public class AllCommonAds$132$2$4 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         AllCommonAds$132 outerListener = this.parent.parent;
         // No id is left to try, so the SDK banner fills the container.

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
@@ -25,7 +26,7 @@ public class AllCommonAds$132$2 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         oj0 adLoader;
         pj0.a builder;
@@ -33,8 +34,8 @@ public class AllCommonAds$132$2 extends mj0 {
         // AllCommonAds$132$2$2.
         if (!this.parent.appPrefrence.getSecondaryNativeId().equals("")) {
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
-            adTemplateBinding.placeholderView.setVisibility(8);
-            adTemplateBinding.adFrame.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getSecondaryNativeId());
             loaderBuilder.c(new AllCommonAds$132$2$1(this, adTemplateBinding));
             adLoader = loaderBuilder.e(new AllCommonAds$132$2$2(this, adTemplateBinding)).a();
@@ -47,8 +48,8 @@ public class AllCommonAds$132$2 extends mj0 {
                 return;
             }
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
-            adTemplateBinding.placeholderView.setVisibility(8);
-            adTemplateBinding.adFrame.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getTertiaryNativeId());
             // Tertiary is last here; AllCommonAds$132$2$4 sends its failure to the SDK banner.
             loaderBuilder.c(new AllCommonAds$132$2$3(this, adTemplateBinding));

@@ -3,6 +3,7 @@ package com.sdk.ads.adsCode;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.AdTemplateBinding;
@@ -41,9 +42,9 @@ public class AllCommonAds$132 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        // 8 is View.GONE. The failed template's frame is hidden before any retry so an empty frame
+        // The failed template's frame is hidden before any retry so an empty frame
         // does not stay on screen.
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         oj0 adLoader;
         pj0.a builder;
@@ -53,8 +54,8 @@ public class AllCommonAds$132 extends mj0 {
             // Each attempt inflates its own template, unattached (false), so a failed attempt
             // never touches the container. Only a successful load puts its template in.
             AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
-            adTemplateBinding2.placeholderView.setVisibility(8);
-            adTemplateBinding2.adFrame.setVisibility(8);
+            adTemplateBinding2.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding2.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getPrimaryNativeId());
             loaderBuilder.c(new xr0.c() {
                 @Override
@@ -66,9 +67,9 @@ public class AllCommonAds$132 extends mj0 {
                     // template was added.
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
                     AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding2.getRoot());
-                    // 0 is View.VISIBLE. The frame was hidden when inflated and is shown only once
+                    // The frame was hidden when inflated and is shown only once
                     // the ad is in hand.
-                    adTemplateBinding2.adFrame.setVisibility(0);
+                    adTemplateBinding2.adFrame.setVisibility(View.VISIBLE);
                     adTemplateBinding2.templateView.setStyles(style);
                     adTemplateBinding2.templateView.setNativeAd(nativeAd);
                 }
@@ -83,8 +84,8 @@ public class AllCommonAds$132 extends mj0 {
                 return;
             }
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
-            adTemplateBinding.placeholderView.setVisibility(8);
-            adTemplateBinding.adFrame.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());
             loaderBuilder.c(new xr0.c() {
                 @Override
@@ -93,7 +94,7 @@ public class AllCommonAds$132 extends mj0 {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
                     AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding.getRoot());
-                    adTemplateBinding.adFrame.setVisibility(0);
+                    adTemplateBinding.adFrame.setVisibility(View.VISIBLE);
                     adTemplateBinding.templateView.setStyles(style);
                     adTemplateBinding.templateView.setNativeAd(nativeAd);
                 }
@@ -102,7 +103,7 @@ public class AllCommonAds$132 extends mj0 {
             adLoader = loaderBuilder.e(new mj0() {
                 @Override
                 public void onAdFailedToLoad(wj0 fallbackError) {
-                    adTemplateBinding.adFrame.setVisibility(8);
+                    adTemplateBinding.adFrame.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + fallbackError.c());
                     AllCommonAds.sdkNativeBanner(AllCommonAds$132.this.context, AllCommonAds$132.this.bannerContainer);
                 }
@@ -110,8 +111,8 @@ public class AllCommonAds$132 extends mj0 {
             builder = new pj0.a();
         } else {
             AdTemplateBinding adTemplateBinding3 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
-            adTemplateBinding3.placeholderView.setVisibility(8);
-            adTemplateBinding3.adFrame.setVisibility(8);
+            adTemplateBinding3.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding3.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
             loaderBuilder.c(new xr0.c() {
                 @Override
@@ -120,7 +121,7 @@ public class AllCommonAds$132 extends mj0 {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$132.this.bannerContainer.removeAllViews();
                     AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding3.getRoot());
-                    adTemplateBinding3.adFrame.setVisibility(0);
+                    adTemplateBinding3.adFrame.setVisibility(View.VISIBLE);
                     adTemplateBinding3.templateView.setStyles(style);
                     adTemplateBinding3.templateView.setNativeAd(nativeAd);
                 }
@@ -128,14 +129,14 @@ public class AllCommonAds$132 extends mj0 {
             adLoader = loaderBuilder.e(new mj0() {
                 @Override
                 public void onAdFailedToLoad(wj0 fallbackError) {
-                    adTemplateBinding3.adFrame.setVisibility(8);
+                    adTemplateBinding3.adFrame.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + fallbackError.c());
                     // Tertiary is tried only if it is set; otherwise the SDK banner is used
                     // straight away.
                     if (!AllCommonAds$132.this.appPrefrence.getTertiaryNativeId().equals("")) {
                         AdTemplateBinding adTemplateBinding4 = DataBindingUtil.inflate(AllCommonAds$132.this.inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$132.this.bannerContainer, false);
-                        adTemplateBinding4.placeholderView.setVisibility(8);
-                        adTemplateBinding4.adFrame.setVisibility(8);
+                        adTemplateBinding4.placeholderView.setVisibility(View.GONE);
+                        adTemplateBinding4.adFrame.setVisibility(View.GONE);
                         oj0.a fallbackBuilder = new oj0.a(AllCommonAds$132.this.context, AllCommonAds$132.this.appPrefrence.getTertiaryNativeId());
                         fallbackBuilder.c(new xr0.c() {
                             @Override
@@ -144,7 +145,7 @@ public class AllCommonAds$132 extends mj0 {
                                 NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                                 AllCommonAds$132.this.bannerContainer.removeAllViews();
                                 AllCommonAds$132.this.bannerContainer.addView(adTemplateBinding4.getRoot());
-                                adTemplateBinding4.adFrame.setVisibility(0);
+                                adTemplateBinding4.adFrame.setVisibility(View.VISIBLE);
                                 adTemplateBinding4.templateView.setStyles(style);
                                 adTemplateBinding4.templateView.setNativeAd(nativeAd);
                             }
@@ -154,7 +155,7 @@ public class AllCommonAds$132 extends mj0 {
                         fallbackBuilder.e(new mj0() {
                             @Override
                             public void onAdFailedToLoad(wj0 finalError) {
-                                adTemplateBinding4.adFrame.setVisibility(8);
+                                adTemplateBinding4.adFrame.setVisibility(View.GONE);
                                 Log.e("AMNativeBanner", "Error-" + finalError.c());
                                 AllCommonAds.sdkNativeBanner(AllCommonAds$132.this.context, AllCommonAds$132.this.bannerContainer);
                             }

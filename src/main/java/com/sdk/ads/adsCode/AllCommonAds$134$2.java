@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdTemplateBinding;
 import unnamed.LayoutIds;
@@ -24,13 +25,13 @@ public class AllCommonAds$134$2 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // Tertiary is tried only if set; otherwise the SDK banner is used.
         if (!this.parent.appPrefrence.getTertiaryNativeId().equals("")) {
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.parent.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.parent.bannerContainer, false);
-            adTemplateBinding.placeholderView.setVisibility(8);
-            adTemplateBinding.adFrame.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.parent.context, this.parent.appPrefrence.getTertiaryNativeId());
             loaderBuilder.c(new AllCommonAds$134$2$1(this, adTemplateBinding));
             // The loader is started inline because no shared request follows this branch.

@@ -3,6 +3,7 @@ package com.sdk.ads.adsCode;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.AdTemplateBinding;
@@ -36,7 +37,7 @@ public class AllCommonAds$134 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         oj0 adLoader;
         pj0.a builder;
@@ -45,8 +46,8 @@ public class AllCommonAds$134 extends mj0 {
             // The template is inflated unattached and hidden; it enters the container only on
             // success.
             AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
-            adTemplateBinding2.placeholderView.setVisibility(8);
-            adTemplateBinding2.adFrame.setVisibility(8);
+            adTemplateBinding2.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding2.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getSecondaryNativeId());
             loaderBuilder.c(new xr0.c() {
                 @Override
@@ -55,7 +56,7 @@ public class AllCommonAds$134 extends mj0 {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$134.this.bannerContainer.removeAllViews();
                     AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding2.getRoot());
-                    adTemplateBinding2.adFrame.setVisibility(0);
+                    adTemplateBinding2.adFrame.setVisibility(View.VISIBLE);
                     adTemplateBinding2.templateView.setStyles(style);
                     adTemplateBinding2.templateView.setNativeAd(nativeAd);
                 }
@@ -67,8 +68,8 @@ public class AllCommonAds$134 extends mj0 {
             return;
         } else {
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.inflater, LayoutIds.ads_am_activity_native_ads_temp, this.bannerContainer, false);
-            adTemplateBinding.placeholderView.setVisibility(8);
-            adTemplateBinding.adFrame.setVisibility(8);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
+            adTemplateBinding.adFrame.setVisibility(View.GONE);
             oj0.a loaderBuilder = new oj0.a(this.context, this.appPrefrence.getTertiaryNativeId());
             loaderBuilder.c(new xr0.c() {
                 @Override
@@ -77,7 +78,7 @@ public class AllCommonAds$134 extends mj0 {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$134.this.bannerContainer.removeAllViews();
                     AllCommonAds$134.this.bannerContainer.addView(adTemplateBinding.getRoot());
-                    adTemplateBinding.adFrame.setVisibility(0);
+                    adTemplateBinding.adFrame.setVisibility(View.VISIBLE);
                     adTemplateBinding.templateView.setStyles(style);
                     adTemplateBinding.templateView.setNativeAd(nativeAd);
                 }
@@ -86,7 +87,7 @@ public class AllCommonAds$134 extends mj0 {
             adLoader = loaderBuilder.e(new mj0() {
                 @Override
                 public void onAdFailedToLoad(wj0 fallbackError) {
-                    adTemplateBinding.adFrame.setVisibility(8);
+                    adTemplateBinding.adFrame.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + fallbackError.c());
                     AllCommonAds.sdkNativeBanner(AllCommonAds$134.this.context, AllCommonAds$134.this.bannerContainer);
                 }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -22,9 +24,9 @@ public class AllCommonAds$140$2$1 implements xr0.c {
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         this.parent.this$0.BannerContainer.removeAllViews();
         this.parent.this$0.BannerContainer.addView(this.binding.getRoot());
-        // The frame becomes visible (0) only after the template is in the container.
-        this.binding.adFrame.setVisibility(0);
-        this.binding.adLayout.setVisibility(0);
+        // The frame becomes visible only after the template is in the container.
+        this.binding.adFrame.setVisibility(View.VISIBLE);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);
     }

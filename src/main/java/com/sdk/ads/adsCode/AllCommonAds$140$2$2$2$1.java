@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$140$2$2$2$1 implements xr0.c {
         NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
         this.parent.this$2.this$1.this$0.BannerContainer.removeAllViews();
         this.parent.this$2.this$1.this$0.BannerContainer.addView(this.binding.getRoot());
-        this.binding.adFrame.setVisibility(0);
-        this.binding.adContainer.setVisibility(0);
+        this.binding.adFrame.setVisibility(View.VISIBLE);
+        this.binding.adContainer.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(style);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -32,7 +32,7 @@ public class AllCommonAds$140$2$2$2$2 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(wj0 loadAdError) {
-        this.binding.adFrame.setVisibility(8);
+        this.binding.adFrame.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!this.parent.this$2.this$1.this$0.appPrefrence.getFbNativeBannerId().equals("")) {
             // Declared final so the anonymous listener can render this same ad object.

@@ -25,7 +25,7 @@ public class AllCommonAds$140$4 extends AdFailedListener
     public void onAdFailedToLoad(LoadAdError loadadError)
     {
         // View.GONE, so the failed template takes no space.
-        binding.adHolder.setVisibility(8);
+        binding.adHolder.setVisibility(View.GONE);
         Log.e("AMNativeBanner", (new StringBuilder("Error-")).append(loadadError.getMessage()).toString());
         // Fall back to the first AdMob unit, then the backup AdMob unit, then Facebook, then the SDK banner.
         if(!outer.appPrefrence.getAdmobNativeId().equals("")){

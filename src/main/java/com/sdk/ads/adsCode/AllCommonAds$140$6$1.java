@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -26,7 +28,7 @@ public class AllCommonAds$140$6$1 implements NativeAd2.NativeAdLoadedListener
         // the holder, and the ad is bound with default styles.
         outer.outer.BannerContainer.removeAllViews();
         outer.outer.BannerContainer.addView(binding.getRoot());
-        binding.adHolder.setVisibility(0);
+        binding.adHolder.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);
     }

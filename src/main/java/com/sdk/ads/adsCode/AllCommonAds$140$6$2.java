@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -18,8 +19,8 @@ public class AllCommonAds$140$6$2 extends AdFailedListener
     @Override
     public void onAdFailedToLoad(LoadAdError loadadError)
     {
-        // 8 is View.GONE, so the failed template takes no space.
-        binding.adHolder.setVisibility(8);
+        // The failed template takes no space.
+        binding.adHolder.setVisibility(View.GONE);
         Log.e("AMNativeBanner", (new StringBuilder("Error-")).append(loadadError.getMessage()).toString());
         // An empty Facebook id skips straight to the SDK banner.
         if(!outer.outer.appPrefrence.getFbNativeBannerId().equals("")){

@@ -24,7 +24,7 @@ public class AllCommonAds$140$6 extends AdFailedListener
     public void onAdFailedToLoad(LoadAdError loadadError)
     {
         // View.GONE hides the failed template.
-        binding.adHolder.setVisibility(8);
+        binding.adHolder.setVisibility(View.GONE);
         Log.e("AMNativeBanner", (new StringBuilder("Error-")).append(loadadError.getMessage()).toString());
         // Fall back to the backup AdMob unit, then Facebook, then the SDK banner.
         if(!outer.appPrefrence.getAdmobNativeBackupId().equals("")){

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$142$4$1 implements xr0.c {
         // Clearing before adding keeps only this ad in the container.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        // 0 is View.VISIBLE. This undoes the GONE set when the binding was prepared.
-        this.val$binding.adLayout.setVisibility(0);
+        // This undoes the GONE set when the binding was prepared.
+        this.val$binding.adLayout.setVisibility(View.VISIBLE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -23,8 +24,8 @@ public class AllCommonAds$142$4$2 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
-        // 8 is View.GONE, so the failed template is collapsed before falling back.
-        this.val$binding.adLayout.setVisibility(8);
+        // The failed template is collapsed before falling back.
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!this.this$1.this$0.val$appPrefrence.getFbNativeBannerId().equals("")) {
             final AllCommonAds$142 owner = this.this$1.this$0;

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -27,13 +28,13 @@ public class AllCommonAds$142$4 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
-        // 8 is View.GONE, which collapses the failed template.
-        this.val$binding.adLayout.setVisibility(8);
+        // This collapses the failed template.
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         if (!this.this$0.val$appPrefrence.getAmNativeId3().equals("")) {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final oj0.a adLoaderBuilder = new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAmNativeId3());
             adLoaderBuilder.c(new AllCommonAds$142$4$1(this, binding));
             adLoaderBuilder.e(new AllCommonAds$142$4$2(this, binding)).a().a(new pj0.a().c());

@@ -50,8 +50,8 @@ public class AllCommonAds$142 extends mj0 {
 
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
-        // 8 is View.GONE, so the failed template takes no space while the next source loads.
-        this.val$binding.adLayout.setVisibility(8);
+        // The failed template takes no space while the next source loads.
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // Try the next configured AdMob native id, then Facebook, then the SDK's own banner.
         if (!this.val$appPrefrence.getAmNativeId().equals("")) {
@@ -61,8 +61,8 @@ public class AllCommonAds$142 extends mj0 {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Both are hidden here. adLayout is made visible again only after the loaded ad is
             // attached.
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId());
             adLoaderBuilder2.c(new xr0.c() {
                 @Override
@@ -88,8 +88,8 @@ public class AllCommonAds$142 extends mj0 {
             // Reached only when id one is empty. Its failure handler AllCommonAds$142$4 goes on to
             // id three, then Facebook, then the SDK banner.
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId2());
             adLoaderBuilder2.c(new xr0.c() {
                 @Override
@@ -109,8 +109,8 @@ public class AllCommonAds$142 extends mj0 {
             // Reached when ids one and two are empty. Its inline failure handler below tries only
             // Facebook, then the SDK banner.
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final oj0.a adLoaderBuilder2 = new oj0.a(this.val$context, this.val$appPrefrence.getAmNativeId3());
             adLoaderBuilder2.c(new xr0.c() {
                 @Override
@@ -129,7 +129,7 @@ public class AllCommonAds$142 extends mj0 {
                 public void onAdFailedToLoad(wj0 loadAdError) {
                     // Id three is the last native id, so after hiding the failed template only
                     // Facebook or the SDK banner remain.
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     if (!AllCommonAds$142.this.val$appPrefrence.getFbNativeBannerId().equals("")) {
                         final NativeBannerAd nativeBannerAd = new NativeBannerAd(AllCommonAds$142.this.val$context, AllCommonAds$142.this.val$appPrefrence.getFbNativeBannerId());

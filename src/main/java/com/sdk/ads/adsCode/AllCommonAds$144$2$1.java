@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -23,9 +25,9 @@ public class AllCommonAds$144$2$1 implements xr0.c {
         // Clearing first keeps this ad as the container's only content.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        // 0 is View.VISIBLE. adLayout is shown only once the binding is in the container.
-        this.val$binding.adLayout.setVisibility(0);
-        this.val$binding.nativeLayout.setVisibility(0);
+        // adLayout is shown only once the binding is in the container.
+        this.val$binding.adLayout.setVisibility(View.VISIBLE);
+        this.val$binding.nativeLayout.setVisibility(View.VISIBLE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

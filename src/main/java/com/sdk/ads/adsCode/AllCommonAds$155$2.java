@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -22,8 +23,8 @@ public class AllCommonAds$155$2 extends AdFailedListener {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        // 8 is View.GONE, which hides the failed backup template.
-        this.val$adsBinding.adView.setVisibility(8);
+        // This hides the failed backup template.
+        this.val$adsBinding.adView.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         NativeBannerAd fbAd;
         // An empty Facebook id skips straight to sdkNativeBanner.

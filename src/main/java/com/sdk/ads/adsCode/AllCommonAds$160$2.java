@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -26,16 +27,16 @@ public class AllCommonAds$160$2 extends AdFailedListener {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        // 8 is View.GONE, which hides the failed template while the next request runs.
-        this.val$adsBinding.adView.setVisibility(8);
+        // This hides the failed template while the next request runs.
+        this.val$adsBinding.adView.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + error.getMessage());
         NativeBannerAd fbAd;
         if (!this.outer.val$appPrefrence.getAdmobBackupNativeId().equals("")) {
             // A new detached template for the backup request, separate from the one that failed.
             AdTemplateBinding adsBinding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both views stay hidden until AllCommonAds$160$2$1 shows the loaded ad.
-            adsBinding.placeholderView.setVisibility(8);
-            adsBinding.adView.setVisibility(8);
+            adsBinding.placeholderView.setVisibility(View.GONE);
+            adsBinding.adView.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this.outer.val$context, this.outer.val$appPrefrence.getAdmobBackupNativeId());
             // The success and failure listeners get the same binding, so a failure hides exactly
             // the template a success would have shown.

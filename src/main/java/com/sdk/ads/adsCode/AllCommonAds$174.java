@@ -85,20 +85,20 @@ public class AllCommonAds$174 implements NativeAdListener {
         // configured.
         if (!this.val$appPrefrence.getFirstNativeId().equals("")) {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            // 8 is View.GONE. Nothing from this binding is visible until an ad arrives.
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            // Nothing from this binding is visible until an ad arrives.
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
             (adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getFirstNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(final NativeAd2 nativeAd2) {
                     AllCommonAds.nativeBannerCounter = 1;
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
-                    // The binding is added only on success and replaces any earlier content. The
-                    // later 0 is View.VISIBLE, and styles are set before the ad.
+                    // The binding is added only on success and replaces any earlier content.
+                    // Styles are set before the ad.
                     AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$174.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd2);
                 }
@@ -107,8 +107,8 @@ public class AllCommonAds$174 implements NativeAdListener {
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getSecondNativeId().equals("")) {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
             (adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getSecondNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -117,7 +117,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$174.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd2);
                 }
@@ -126,8 +126,8 @@ public class AllCommonAds$174 implements NativeAdListener {
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getThirdNativeId().equals("")) {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
             (adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getThirdNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -136,7 +136,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$174.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd2);
                 }
@@ -147,8 +147,8 @@ public class AllCommonAds$174 implements NativeAdListener {
             adRequestBuilder = new AdRequest.AdRequestBuilder();
         } else if (!this.val$appPrefrence.getFourthNativeId().equals("")) {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder;
             (adLoaderBuilder = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getFourthNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -157,7 +157,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$174.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd2);
                 }
@@ -167,14 +167,14 @@ public class AllCommonAds$174 implements NativeAdListener {
             adLoader = adLoaderBuilder.e(new AdFailedListener() {
                 @Override
                 public void onAdFailedToLoad(final LoadAdError loadAdError) {
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     if (!AllCommonAds$174.this.val$appPrefrence.getFifthNativeId().equals("")) {
                         // The fifth attempt uses a separate binding, so the fourth attempt's
                         // hidden views are not reused.
                         final AdTemplateBinding fallbackBinding = DataBindingUtil.inflate(AllCommonAds$174.this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, AllCommonAds$174.this.val$BannerContainer, false);
-                        fallbackBinding.placeholderView.setVisibility(8);
-                        fallbackBinding.adLayout.setVisibility(8);
+                        fallbackBinding.placeholderView.setVisibility(View.GONE);
+                        fallbackBinding.adLayout.setVisibility(View.GONE);
                         final AdLoader.AdLoaderBuilder fallbackBuilder;
                         (fallbackBuilder = new AdLoader.AdLoaderBuilder(AllCommonAds$174.this.val$context, AllCommonAds$174.this.val$appPrefrence.getFifthNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                             @Override
@@ -183,7 +183,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                                 final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                                 AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                                 AllCommonAds$174.this.val$BannerContainer.addView(fallbackBinding.getRoot());
-                                fallbackBinding.adLayout.setVisibility(0);
+                                fallbackBinding.adLayout.setVisibility(View.VISIBLE);
                                 fallbackBinding.templateView.setStyles(build);
                                 fallbackBinding.templateView.setNativeAd(nativeAd2);
                             }
@@ -191,7 +191,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                         fallbackBuilder.e(new AdFailedListener() {
                             @Override
                             public void onAdFailedToLoad(final LoadAdError fallbackError) {
-                                fallbackBinding.adLayout.setVisibility(8);
+                                fallbackBinding.adLayout.setVisibility(View.GONE);
                                 Log.e("AMNativeBanner", "Error-" + fallbackError.c());
                                 // The fifth id is the last one, so after it only sdkNativeBanner
                                 // remains.
@@ -212,8 +212,8 @@ public class AllCommonAds$174 implements NativeAdListener {
                 return;
             }
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             final AdLoader.AdLoaderBuilder adLoaderBuilder2;
             (adLoaderBuilder2 = new AdLoader.AdLoaderBuilder(this.val$context, this.val$appPrefrence.getFifthNativeId())).c(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -222,7 +222,7 @@ public class AllCommonAds$174 implements NativeAdListener {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$174.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$174.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(build);
                     binding.templateView.setNativeAd(nativeAd2);
                 }
@@ -230,7 +230,7 @@ public class AllCommonAds$174 implements NativeAdListener {
             adLoader = adLoaderBuilder2.e(new AdFailedListener() {
                 @Override
                 public void onAdFailedToLoad(final LoadAdError loadAdError) {
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     AllCommonAds.sdkNativeBanner(AllCommonAds$174.this.val$context, AllCommonAds$174.this.val$BannerContainer);
                 }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdListener;
 import unnamed.AdTemplateBinding;
@@ -17,9 +18,9 @@ public class AllCommonAds$180$2$2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE. The failed attempt's layout is hidden before the container is handed to
+        // The failed attempt's layout is hidden before the container is handed to
         // sdkNativeBanner.
-        val$binding.adLayout.setVisibility(8);
+        val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         AllCommonAds.sdkNativeBanner(this$1.this$0.val$context, this$1.this$0.val$BannerContainer);
     }

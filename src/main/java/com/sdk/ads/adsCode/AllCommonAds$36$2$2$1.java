@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -19,12 +21,11 @@ public class AllCommonAds$36$2$2$1 implements NativeAd2.NativeAdLoadedListener {
     @Override
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        // Clear the container first so only this ad view sits in it; 0 is View.VISIBLE, 8 is
-        // View.GONE.
+        // Clear the container first so only this ad view sits in it.
         outer.outer.this$0.BannerContainer.removeAllViews();
         outer.outer.this$0.BannerContainer.addView(binding.getRoot());
-        this.binding.adLayout.setVisibility(0);
-        outer.outer.this$0.imageView.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
+        outer.outer.this$0.imageView.setVisibility(View.GONE);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
@@ -26,15 +27,15 @@ public class AllCommonAds$36$2$2$2$2 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         AllCommonAds$36 owner = outer.outer.outer.this$0;
         // try the last backup native ad unit, else show the fallback image
         if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
             // A fresh template is inflated unattached, with both layouts GONE, so nothing shows
             // until a success handler adds it to the container.
             AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
-            adBinding.adLayout.setVisibility(8);
-            adBinding.hiddenView.setVisibility(8);
+            adBinding.adLayout.setVisibility(View.GONE);
+            adBinding.hiddenView.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
             builder.c(new AllCommonAds$36$2$2$2$2$1(this, adBinding));
             // The new handlers are bound to the new binding, not to the one that just failed.

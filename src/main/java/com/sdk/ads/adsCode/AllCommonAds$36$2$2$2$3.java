@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$36$2$2$2$3 implements NativeAd2.NativeAdLoadedListener
         // Clear the container first so only this ad view remains, and hide the fallback image.
         outer.outer.outer.this$0.BannerContainer.removeAllViews();
         outer.outer.outer.this$0.BannerContainer.addView(binding.getRoot());
-        this.binding.adLayout.setVisibility(0);
-        outer.outer.outer.this$0.imageView.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
+        outer.outer.outer.this$0.imageView.setVisibility(View.GONE);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
@@ -26,15 +27,15 @@ public class AllCommonAds$36$2$2$4 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         AllCommonAds$36 owner = outer.outer.this$0;
         // try the last backup native ad unit, else show the fallback image
         if (!owner.appPrefrence.getLastBackupNativeId().equals("")) {
             // The template is inflated unattached, with both layouts GONE, until a success handler
             // adds and shows it.
             AdTemplateBinding adBinding = DataBindingUtil.inflate(owner.inflater, LayoutIds.ads_am_activity_native_ads_temp, owner.BannerContainer, false);
-            adBinding.adLayout.setVisibility(8);
-            adBinding.hiddenView.setVisibility(8);
+            adBinding.adLayout.setVisibility(View.GONE);
+            adBinding.hiddenView.setVisibility(View.GONE);
             AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(owner.context, owner.appPrefrence.getLastBackupNativeId());
             builder.c(new AllCommonAds$36$2$2$4$1(this, adBinding));
             builder.e(new AllCommonAds$36$2$2$4$2(this, adBinding)).a().a(new AdRequest.AdRequestBuilder().c());

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -21,7 +22,7 @@ public class AllCommonAds$36$2$2$6 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         AllCommonAds$36 owner = outer.outer.this$0;
         // No unit is left to try, so the fallback image is shown.
         AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);

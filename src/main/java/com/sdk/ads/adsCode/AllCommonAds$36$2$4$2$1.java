@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$36$2$4$2$1 implements NativeAd2.NativeAdLoadedListener
         // Replace the container's content with this ad and hide the fallback image.
         outer.this$2.this$1.this$0.BannerContainer.removeAllViews();
         outer.this$2.this$1.this$0.BannerContainer.addView(binding.getRoot());
-        this.binding.adLayout.setVisibility(0);
-        outer.this$2.this$1.this$0.imageView.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
+        outer.this$2.this$1.this$0.imageView.setVisibility(View.GONE);
         this.binding.templateView.setStyles(styles);
         this.binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -22,7 +23,7 @@ public class AllCommonAds$36$2$4$2$2 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Hide the failed layout and fall back to loadLoggleImage.
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         AllCommonAds$36 owner = outer.this$2.this$1.this$0;
         AllCommonAds.sdkNative(owner.context, owner.BannerContainer, owner.imageView);
     }

@@ -41,9 +41,9 @@ public class AllCommonAds$48$2 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE. The failed template is hidden so an empty ad layout takes no space in
+        // The failed template is hidden so an empty ad layout takes no space in
         // the banner container.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
 
 
         // Only the first non-empty AdMob id, in primary, secondary, tertiary order, is requested
@@ -55,8 +55,8 @@ public class AllCommonAds$48$2 extends mj0 {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
             // Both layouts start hidden. nativeAdLayout is shown only once an ad arrives, and
             // nothing in this file ever makes secondaryLayout visible.
-            binding.nativeAdLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAdmobNativePrimaryId())
                     .c(new xr0.c() {
                         @Override
@@ -83,7 +83,7 @@ public class AllCommonAds$48$2 extends mj0 {
                             Log.e("AMNative", "Error-" + loadAdError.c());
                             // This hides the binding created for this attempt, not the one from
                             // the first failure.
-                            binding.nativeAdLayout.setVisibility(8);
+                            binding.nativeAdLayout.setVisibility(View.GONE);
 
                             // Facebook is the only network fallback left after this AdMob attempt.
                             // An empty Facebook id sends the container straight to the SDK's own
@@ -163,8 +163,8 @@ public class AllCommonAds$48$2 extends mj0 {
             // Reached only when the primary id is empty. The secondary id is the one requested,
             // and its failure goes straight to Facebook.
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.nativeAdLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAdmobNativeSecondaryId())
                     .c(new xr0.c() {
                         @Override
@@ -184,7 +184,7 @@ public class AllCommonAds$48$2 extends mj0 {
                         public void onAdFailedToLoad(final wj0 loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.c());
                             // This hides the secondary attempt's own binding.
-                            binding.nativeAdLayout.setVisibility(8);
+                            binding.nativeAdLayout.setVisibility(View.GONE);
 
                             // An empty Facebook id means the SDK's own product ad is the last
                             // option.
@@ -250,8 +250,8 @@ public class AllCommonAds$48$2 extends mj0 {
         } else if (!this.this$0.val$appPrefrence.getAdmobNativeTertiaryId().equals("")) {
             // Reached only when both the primary and secondary ids are empty.
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            binding.nativeAdLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getAdmobNativeTertiaryId())
                     .c(new xr0.c() {
                         @Override
@@ -271,7 +271,7 @@ public class AllCommonAds$48$2 extends mj0 {
                         public void onAdFailedToLoad(final wj0 loadAdError) {
                             Log.e("AMNative", "Error-" + loadAdError.c());
                             // This hides the tertiary attempt's own binding before falling back.
-                            binding.nativeAdLayout.setVisibility(8);
+                            binding.nativeAdLayout.setVisibility(View.GONE);
 
                             if (!AllCommonAds$48$2.this.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
                                 NativeAd fb = new NativeAd(AllCommonAds$48$2.this.this$0.val$context, AllCommonAds$48$2.this.this$0.val$appPrefrence.getFacebookNativeId());

@@ -36,8 +36,8 @@ public class AllCommonAds$48$4$2 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE. The failed template is hidden so it takes no space.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // The failed template is hidden so it takes no space.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
 
         // If the tertiary request also fails, its own listener tries Facebook and then the SDK's
         // product ad.
@@ -47,8 +47,8 @@ public class AllCommonAds$48$4$2 extends mj0 {
             final AdTemplateBinding binding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$1.this$0.val$BannerContainer, false);
             // Both layouts stay hidden until an ad loads. secondaryLayout is never shown in this
             // file.
-            binding.nativeAdLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             new oj0.a(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getAdmobNativeTertiaryId())
                     .c(new xr0.c() {
                         @Override
@@ -70,7 +70,7 @@ public class AllCommonAds$48$4$2 extends mj0 {
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
                     // This hides the tertiary binding, which has now failed too.
-                    binding.nativeAdLayout.setVisibility(8);
+                    binding.nativeAdLayout.setVisibility(View.GONE);
 
                     // An empty Facebook id sends the container straight to the SDK's product ad.
                     if (!AllCommonAds$48$4$2.this.this$1.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {

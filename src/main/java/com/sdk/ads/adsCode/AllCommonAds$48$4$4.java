@@ -33,8 +33,8 @@ public class AllCommonAds$48$4$4 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE. The failed template is hidden so it takes no space.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // The failed template is hidden so it takes no space.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
 
         if (!this.this$1.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
             // fb is final because the listener below renders it.

@@ -37,7 +37,7 @@ public class AllCommonAds$48$4$5 implements NativeAdListener {
             FbContainerBinding containerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$1.this$0.val$imageView.setVisibility(View.GONE);
             containerBinding.adContainer.removeAllViews();
             containerBinding.adContainer.addView(render);
             // The container is cleared after render succeeds, so an exception above leaves the old

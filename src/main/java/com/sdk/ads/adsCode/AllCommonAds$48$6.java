@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -29,12 +30,12 @@ public class AllCommonAds$48$6 extends mj0 {
     public void onAdFailedToLoad(wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // The failed template is collapsed before the next attempt.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         // An empty id means the fourth unit is not set. A null id would throw.
         if (!this.this$0.val$appPrefrence.getFourthAmNativeId().equals("")) {
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            adTemplateBinding.adLayout.setVisibility(8);
-            adTemplateBinding.placeholderView.setVisibility(8);
+            adTemplateBinding.adLayout.setVisibility(View.GONE);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
             // The new template stays hidden until $48$6$1 shows it. On failure, $48$6$2 continues
             // to Facebook.
             new oj0.a(this.this$0.val$context, this.this$0.val$appPrefrence.getFourthAmNativeId()).c(new AllCommonAds$48$6$1(this, adTemplateBinding)).e(new AllCommonAds$48$6$2(this, adTemplateBinding)).a().a(new pj0.a().c());

@@ -53,7 +53,7 @@ public class AllCommonAds$48 extends mj0 {
         Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
         // The template that failed is collapsed (GONE) before the next attempt, so nothing blank
         // remains in its place.
-        val$binding.adLayout.setVisibility(8);
+        val$binding.adLayout.setVisibility(View.GONE);
         // Only one branch runs per failure. Sources after the chosen one are tried only through
         // that attempt's own failure handler.
         if(!val$appPrefrence.getFirstAmNativeId().equals(""))
@@ -61,8 +61,8 @@ public class AllCommonAds$48 extends mj0 {
             // The template and its placeholder start GONE, so nothing blank appears if this
             // request also fails. On failure, $48$2 takes over.
             final AdTemplateBinding binding2 = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding2.adLayout.setVisibility(8);
-            binding2.placeholderView.setVisibility(8);
+            binding2.adLayout.setVisibility(View.GONE);
+            binding2.placeholderView.setVisibility(View.GONE);
             (new oj0.a(val$context, val$appPrefrence.getFirstAmNativeId())).c(new xr0.c() {
 
                 @Override
@@ -85,8 +85,8 @@ public class AllCommonAds$48 extends mj0 {
         {
             // On failure, $48$4 continues from the third unit.
             final AdTemplateBinding nativecustemplateAd = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            nativecustemplateAd.adLayout.setVisibility(8);
-            nativecustemplateAd.placeholderView.setVisibility(8);
+            nativecustemplateAd.adLayout.setVisibility(View.GONE);
+            nativecustemplateAd.placeholderView.setVisibility(View.GONE);
             (new oj0.a(val$context, val$appPrefrence.getSecondAmNativeId())).c(new xr0.c() {
 
                 @Override
@@ -95,8 +95,8 @@ public class AllCommonAds$48 extends mj0 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(nativecustemplateAd.getRoot());
-                    nativecustemplateAd.adLayout.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    nativecustemplateAd.adLayout.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     nativecustemplateAd.templateView.setStyles(nativetemplatestyle);
                     nativecustemplateAd.templateView.setNativeAd(nativeadnativecustemplateAd);
                 }
@@ -106,8 +106,8 @@ public class AllCommonAds$48 extends mj0 {
         {
             // On failure, $48$6 continues from the fourth unit.
             final AdTemplateBinding binding1 = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding1.adLayout.setVisibility(8);
-            binding1.placeholderView.setVisibility(8);
+            binding1.adLayout.setVisibility(View.GONE);
+            binding1.placeholderView.setVisibility(View.GONE);
             (new oj0.a(val$context, val$appPrefrence.getThirdAmNativeId())).c(new xr0.c() {
 
                 @Override
@@ -116,8 +116,8 @@ public class AllCommonAds$48 extends mj0 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding1.getRoot());
-                    binding1.adLayout.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding1.adLayout.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding1.templateView.setStyles(nativetemplatestyle);
                     binding1.templateView.setNativeAd(nativeadnativecustemplateAd);
                 }
@@ -127,8 +127,8 @@ public class AllCommonAds$48 extends mj0 {
         {
             // The fourth unit's failure handler is written inline and goes straight to Facebook.
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.placeholderView.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
             (new oj0.a(val$context, val$appPrefrence.getFourthAmNativeId())).c(new xr0.c() {
 
                 @Override
@@ -137,8 +137,8 @@ public class AllCommonAds$48 extends mj0 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adLayout.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeadnativecustemplateAd);
                 }
@@ -148,7 +148,7 @@ public class AllCommonAds$48 extends mj0 {
                 public void onAdFailedToLoad( wj0 loadadMANAGERerror)
                 {
                     Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     if(!val$appPrefrence.getFbNativeId().equals(""))
                     {
                         // Facebook's onError ends at the SDK's own ads and never returns to the

@@ -34,7 +34,7 @@ public class AllCommonAds$50$2$2$2$1 implements NativeAdListener {
             FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.outer.outer.outer.outer.val$inflater, LayoutIds.ads_fb_container, this.outer.outer.outer.outer.val$BannerContainer, false);
             View adView = NativeAdView.render(this.outer.outer.outer.outer.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.outer.outer.outer.outer.val$imageView.setVisibility(8);
+            this.outer.outer.outer.outer.val$imageView.setVisibility(View.GONE);
             fbContainerBinding.adContainer.removeAllViews();
             fbContainerBinding.adContainer.addView(adView);
             this.outer.outer.outer.outer.val$BannerContainer.removeAllViews();

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -28,13 +29,13 @@ public class AllCommonAds$50$2$2 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         if (!this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId().equals("")) {
             // Each request gets a fresh template. Its ad layout stays hidden until
             // AllCommonAds$50$2$2$1 shows a loaded ad, and the placeholder stays hidden.
             AdTemplateBinding binding = DataBindingUtil.inflate(this.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.placeholderView.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
             AdLoader.a builder = new AdLoader.a(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());
             builder.c(new AllCommonAds$50$2$2$1(this, binding));
             // If this request fails, AllCommonAds$50$2$2$2 continues the chain with Facebook.

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -21,8 +23,8 @@ public class AllCommonAds$50$2$3 implements NativeAd2.NativeAdLoadedListener {
         // Clearing first leaves this template as the container's only child.
         this.outer.outer.val$BannerContainer.removeAllViews();
         this.outer.outer.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.val$binding.adLayout.setVisibility(0);
-        this.outer.outer.val$imageView.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.VISIBLE);
+        this.outer.outer.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(styles);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

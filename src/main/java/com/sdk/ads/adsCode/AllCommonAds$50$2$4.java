@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -25,7 +26,7 @@ public class AllCommonAds$50$2$4 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Keeps the failed template hidden while later sources load.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         // An empty ID skips Facebook.
         if (!this.outer.outer.val$appPrefrence.getFacebookNativeId().equals("")) {
             NativeAd nativeAd = new NativeAd(this.outer.outer.val$context, this.outer.outer.val$appPrefrence.getFacebookNativeId());

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -29,13 +30,13 @@ public class AllCommonAds$50$2 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Hides the failed template so nothing empty shows while the next source loads.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         AdLoader.a builder;
         AdTemplateBinding binding;
         if (!this.outer.val$appPrefrence.getAdmobNativeFallbackId().equals("")) {
             binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.placeholderView.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
             builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeFallbackId());
             builder.c(new AllCommonAds$50$2$1(this, binding));
             builder.e(new AllCommonAds$50$2$2(this, binding)).a().a(new AdRequest.a().c());
@@ -53,8 +54,8 @@ public class AllCommonAds$50$2 extends AdFailedListener {
             // Second fallback when the first is empty. AllCommonAds$50$2$3 shows a loaded ad, and
             // AllCommonAds$50$2$4 continues with Facebook after a failure.
             binding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.placeholderView.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.placeholderView.setVisibility(View.GONE);
             builder = new AdLoader.a(this.outer.val$context, this.outer.val$appPrefrence.getAdmobNativeSecondFallbackId());
             builder.c(new AllCommonAds$50$2$3(this, binding));
             builder.e(new AllCommonAds$50$2$4(this, binding)).a().a(new AdRequest.a().c());

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -22,9 +24,9 @@ public class AllCommonAds$50$4$1 implements NativeAd2.NativeAdLoadedListener {
         // Clearing first leaves this template as the container's only child.
         this.outer.this$0.val$BannerContainer.removeAllViews();
         this.outer.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.val$binding.adLayout.setVisibility(0);
-        this.val$binding.nativeAdLayout.setVisibility(0);
-        this.outer.this$0.val$imageView.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.VISIBLE);
+        this.val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        this.outer.this$0.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(styles);
         this.val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -24,7 +25,7 @@ public class AllCommonAds$50$4$2 extends AdFailedListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // Keeps the failed template hidden while later sources load.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         // An empty ID skips Facebook and goes straight to sdkProductNativeAds.
         if (!this.outer.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
             NativeAd nativeAd = new NativeAd(this.outer.this$0.val$context, this.outer.this$0.val$appPrefrence.getFacebookNativeId());

@@ -34,7 +34,7 @@ public class AllCommonAds$50$4$3 implements NativeAdListener {
             FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.outer.this$0.val$inflater, LayoutIds.ads_fb_container, this.outer.this$0.val$BannerContainer, false);
             View adView = NativeAdView.render(this.outer.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.outer.this$0.val$imageView.setVisibility(8);
+            this.outer.this$0.val$imageView.setVisibility(View.GONE);
             // The rendered view goes into the Facebook container before that container replaces
             // the banner container's children.
             fbContainerBinding.adContainer.removeAllViews();

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
@@ -26,15 +27,15 @@ public class AllCommonAds$50$4 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE; hides the layout of the request that just failed.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // Hides the layout of the request that just failed.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         // An empty ID means this tier is not configured, so it is skipped.
         if (!this.this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             // Inflated with attachToRoot false. The loaded callback adds it to the container, so
             // nothing shows until an ad arrives.
             final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            adTemplateBinding.nativeAdLayout.setVisibility(8);
-            adTemplateBinding.loadingView.setVisibility(8);
+            adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding.loadingView.setVisibility(View.GONE);
             new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new AllCommonAds$50$4$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$50$4$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
             com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFacebookNativeId());

@@ -51,15 +51,15 @@ public class AllCommonAds$50 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE; hides the failed request's layout so no blank template stays visible.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // Hides the failed request's layout so no blank template stays visible.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         if (!this.val$appPrefrence.getPrimaryNativeId().equals("")) {
             // Inflated with attachToRoot false, so the container keeps its current content until
             // an ad actually loads.
             final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adTemplateBinding.nativeAdLayout.setVisibility(8);
+            adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
             // The ad layout and the loading view both start as GONE on the new binding.
-            adTemplateBinding.loadingView.setVisibility(8);
+            adTemplateBinding.loadingView.setVisibility(View.GONE);
             // Failures of this primary request go to AllCommonAds$50$2.
             new AdLoader.Builder(this.val$context, this.val$appPrefrence.getPrimaryNativeId()).forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
@@ -68,17 +68,17 @@ public class AllCommonAds$50 extends AdFailedListener {
                     // Cleared first so the template root becomes the container's only child.
                     AllCommonAds$50.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$50.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                    adTemplateBinding.nativeAdLayout.setVisibility(0);
+                    adTemplateBinding.nativeAdLayout.setVisibility(View.VISIBLE);
                     // imageView is hidden only once an ad is really shown.
-                    AllCommonAds$50.this.val$imageView.setVisibility(8);
+                    AllCommonAds$50.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding.templateView.setStyles(style);
                     adTemplateBinding.templateView.setNativeAd(nativeAd2);
                 }
             }).withAdListener(new AllCommonAds$50$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.val$appPrefrence.getSecondaryNativeId().equals("")) {
             final AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adTemplateBinding2.nativeAdLayout.setVisibility(8);
-            adTemplateBinding2.loadingView.setVisibility(8);
+            adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding2.loadingView.setVisibility(View.GONE);
             // Failures of this secondary request go to AllCommonAds$50$4, which tries tertiary,
             // then Facebook.
             new AdLoader.Builder(this.val$context, this.val$appPrefrence.getSecondaryNativeId()).forNativeAd(new NativeAd2.NativeAdLoadedListener() {
@@ -87,8 +87,8 @@ public class AllCommonAds$50 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$50.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$50.this.val$BannerContainer.addView(adTemplateBinding2.getRoot());
-                    adTemplateBinding2.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$50.this.val$imageView.setVisibility(8);
+                    adTemplateBinding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$50.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding2.templateView.setStyles(style);
                     adTemplateBinding2.templateView.setNativeAd(nativeAd2);
                 }
@@ -112,7 +112,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                             // The Facebook SDK renders the ad into its fixed 300-height template.
                             View render = NativeAdView.render(AllCommonAds$50.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                             Log.e("Native Ad", "Loaded");
-                            AllCommonAds$50.this.val$imageView.setVisibility(8);
+                            AllCommonAds$50.this.val$imageView.setVisibility(View.GONE);
                             fbContainerBinding.adContainer.removeAllViews();
                             fbContainerBinding.adContainer.addView(render);
                             AllCommonAds$50.this.val$BannerContainer.removeAllViews();
@@ -144,16 +144,16 @@ public class AllCommonAds$50 extends AdFailedListener {
         } else {
             // Tertiary-only path: primary and secondary are empty and tertiary is set.
             final AdTemplateBinding adTemplateBinding3 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adTemplateBinding3.nativeAdLayout.setVisibility(8);
-            adTemplateBinding3.loadingView.setVisibility(8);
+            adTemplateBinding3.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding3.loadingView.setVisibility(View.GONE);
             new AdLoader.Builder(this.val$context, this.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new NativeAd2.NativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd2 nativeAd2) {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$50.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$50.this.val$BannerContainer.addView(adTemplateBinding3.getRoot());
-                    adTemplateBinding3.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$50.this.val$imageView.setVisibility(8);
+                    adTemplateBinding3.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$50.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding3.templateView.setStyles(style);
                     adTemplateBinding3.templateView.setNativeAd(nativeAd2);
                 }
@@ -161,7 +161,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
-                    adTemplateBinding3.nativeAdLayout.setVisibility(8);
+                    adTemplateBinding3.nativeAdLayout.setVisibility(View.GONE);
                     // An empty Facebook ID falls through to sdkProductNativeAds below.
                     if (!AllCommonAds$50.this.val$appPrefrence.getFacebookNativeId().equals("")) {
                         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(AllCommonAds$50.this.val$context, AllCommonAds$50.this.val$appPrefrence.getFacebookNativeId());
@@ -177,7 +177,7 @@ public class AllCommonAds$50 extends AdFailedListener {
                                     FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$50.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$50.this.val$BannerContainer, false);
                                     View render = NativeAdView.render(AllCommonAds$50.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$50.this.val$imageView.setVisibility(8);
+                                    AllCommonAds$50.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.adContainer.removeAllViews();
                                     fbContainerBinding.adContainer.addView(render);
                                     AllCommonAds$50.this.val$BannerContainer.removeAllViews();

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$52$2$1 implements NativeAd2.NativeAdLoadedListener {
         // Cleared first so the template root is the container's only child.
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        this.val$binding.nativeAdLayout.setVisibility(0);
-        this.this$1.this$0.val$imageView.setVisibility(8);
+        this.val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(style);
         this.val$binding.templateView.setNativeAd(nativeAd2);
     }

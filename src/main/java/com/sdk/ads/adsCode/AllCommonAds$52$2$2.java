@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -22,7 +23,7 @@ public class AllCommonAds$52$2$2 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         if (!this.this$1.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
             com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this.this$1.this$0.val$context, this.this$1.this$0.val$appPrefrence.getFacebookNativeId());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new AllCommonAds$52$2$2$1(this, nativeAd)).build());

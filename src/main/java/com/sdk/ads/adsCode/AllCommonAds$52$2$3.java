@@ -38,7 +38,7 @@ public class AllCommonAds$52$2$3 implements NativeAdListener {
             FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$1.this$0.val$imageView.setVisibility(View.GONE);
             fbContainerBinding.adContainer.removeAllViews();
             fbContainerBinding.adContainer.addView(render);
             // Cleared first so the Facebook container is the only child.

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
@@ -26,14 +27,14 @@ public class AllCommonAds$52$2 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE; hides the failed request's layout.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // Hides the failed request's layout.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         if (!this.this$0.val$appPrefrence.getTertiaryNativeId().equals("")) {
             // Not attached on inflate. AllCommonAds$52$2$1 adds it when the ad loads, and
             // AllCommonAds$52$2$2 handles its failure.
             final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.this$0.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.this$0.val$BannerContainer, false);
-            adTemplateBinding.nativeAdLayout.setVisibility(8);
-            adTemplateBinding.loadingView.setVisibility(8);
+            adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding.loadingView.setVisibility(View.GONE);
             new AdLoader.Builder(this.this$0.val$context, this.this$0.val$appPrefrence.getTertiaryNativeId()).forNativeAd(new AllCommonAds$52$2$1(this, adTemplateBinding)).withAdListener(new AllCommonAds$52$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.this$0.val$appPrefrence.getFacebookNativeId().equals("")) {
             com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this.this$0.val$context, this.this$0.val$appPrefrence.getFacebookNativeId());

@@ -50,15 +50,15 @@ public class AllCommonAds$52 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE, so the failed template takes no space while a fallback loads.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // The failed template takes no space while a fallback loads.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         // Fall back through the AdMob units, then Facebook, then the SDK's own ads.
         if (!this.val$appPrefrence.getNativeAdUnitId().equals("")) {
             final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // The new template starts with its ad layout and placeholder hidden, so nothing shows
             // until an ad arrives.
-            adTemplateBinding.nativeAdLayout.setVisibility(8);
-            adTemplateBinding.placeholderView.setVisibility(8);
+            adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
             // Failure of this unit goes to AllCommonAds$52$2, not to the branches below.
             new oj0.a(this.val$context, this.val$appPrefrence.getNativeAdUnitId()).c(new xr0.c() {
                 @Override
@@ -68,9 +68,9 @@ public class AllCommonAds$52 extends mj0 {
                     // template is attached before the ad is set into it.
                     AllCommonAds$52.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                    // 0 is View.VISIBLE. The imageView view is hidden once a real ad is shown.
-                    adTemplateBinding.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$52.this.val$imageView.setVisibility(8);
+                    // The imageView view is hidden once a real ad is shown.
+                    adTemplateBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$52.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding.templateView.setStyles(build);
                     adTemplateBinding.templateView.setNativeAd(nativeAd2);
                 }
@@ -79,16 +79,16 @@ public class AllCommonAds$52 extends mj0 {
             // This branch runs only when the primary ID is empty, not when the primary request
             // fails.
             final AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            adTemplateBinding2.nativeAdLayout.setVisibility(8);
-            adTemplateBinding2.placeholderView.setVisibility(8);
+            adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding2.placeholderView.setVisibility(View.GONE);
             new oj0.a(this.val$context, this.val$appPrefrence.getBackupNativeAdUnitId()).c(new xr0.c() {
                 @Override
                 public void onNativeAdLoaded(final xr0 nativeAd2) {
                     final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$52.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$52.this.val$BannerContainer.addView(adTemplateBinding2.getRoot());
-                    adTemplateBinding2.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$52.this.val$imageView.setVisibility(8);
+                    adTemplateBinding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$52.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding2.templateView.setStyles(build);
                     adTemplateBinding2.templateView.setNativeAd(nativeAd2);
                 }
@@ -96,7 +96,7 @@ public class AllCommonAds$52 extends mj0 {
                 @Override
                 public void onAdFailedToLoad(final wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
-                    adTemplateBinding2.nativeAdLayout.setVisibility(8);
+                    adTemplateBinding2.nativeAdLayout.setVisibility(View.GONE);
                     // If the backup unit fails, the Facebook ID is tried when it is set. Otherwise
                     // the SDK's own ads are used.
                     if (!AllCommonAds$52.this.val$appPrefrence.getFbNativeAdId().equals("")) {
@@ -113,7 +113,7 @@ public class AllCommonAds$52 extends mj0 {
                                     final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                                     final View render = NativeAdView.render(AllCommonAds$52.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$52.this.val$imageView.setVisibility(8);
+                                    AllCommonAds$52.this.val$imageView.setVisibility(View.GONE);
                                     fbContainerBinding.nativeAdContainer.removeAllViews();
                                     fbContainerBinding.nativeAdContainer.addView(render);
                                     // The container is cleared only after the render succeeded, so
@@ -157,7 +157,7 @@ public class AllCommonAds$52 extends mj0 {
                         final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$52.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$52.this.val$BannerContainer, false);
                         final View render = NativeAdView.render(AllCommonAds$52.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$52.this.val$imageView.setVisibility(8);
+                        AllCommonAds$52.this.val$imageView.setVisibility(View.GONE);
                         fbContainerBinding.nativeAdContainer.removeAllViews();
                         fbContainerBinding.nativeAdContainer.addView(render);
                         AllCommonAds$52.this.val$BannerContainer.removeAllViews();

@@ -37,7 +37,7 @@ public class AllCommonAds$54$2$1 implements NativeAdListener {
             final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$1.this$0.val$BannerContainer, false);
             final View render = NativeAdView.render(this.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$1.this$0.val$imageView.setVisibility(View.GONE);
             fbContainerBinding.nativeAdContainer.removeAllViews();
             fbContainerBinding.nativeAdContainer.addView(render);
             // The container is cleared only after the render succeeded. An exception leaves the

@@ -45,14 +45,14 @@ public class AllCommonAds$54 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // 8 is View.GONE, so the failed template takes no space.
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        // The failed template takes no space.
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         // Fall back to the backup AdMob unit, then Facebook, then the SDK's own ads.
         if (!this.val$appPrefrence.getBackupNativeAdUnitId().equals("")) {
             final AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // The new template stays hidden until an ad arrives.
-            adTemplateBinding.nativeAdLayout.setVisibility(8);
-            adTemplateBinding.placeholderView.setVisibility(8);
+            adTemplateBinding.nativeAdLayout.setVisibility(View.GONE);
+            adTemplateBinding.placeholderView.setVisibility(View.GONE);
             // Failure of the backup unit continues in AllCommonAds$54$2.
             new oj0.a(this.val$context, this.val$appPrefrence.getBackupNativeAdUnitId()).c(new xr0.c() {
                 @Override
@@ -61,9 +61,9 @@ public class AllCommonAds$54 extends mj0 {
                     // The container is cleared first so it holds only one ad.
                     AllCommonAds$54.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$54.this.val$BannerContainer.addView(adTemplateBinding.getRoot());
-                    // 0 is View.VISIBLE. The imageView view is hidden once a real ad shows.
-                    adTemplateBinding.nativeAdLayout.setVisibility(0);
-                    AllCommonAds$54.this.val$imageView.setVisibility(8);
+                    // The imageView view is hidden once a real ad shows.
+                    adTemplateBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$54.this.val$imageView.setVisibility(View.GONE);
                     adTemplateBinding.templateView.setStyles(build);
                     adTemplateBinding.templateView.setNativeAd(nativeAd2);
                 }
@@ -83,7 +83,7 @@ public class AllCommonAds$54 extends mj0 {
                         final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(AllCommonAds$54.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$54.this.val$BannerContainer, false);
                         final View render = NativeAdView.render(AllCommonAds$54.this.val$context, nativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$54.this.val$imageView.setVisibility(8);
+                        AllCommonAds$54.this.val$imageView.setVisibility(View.GONE);
                         fbContainerBinding.nativeAdContainer.removeAllViews();
                         fbContainerBinding.nativeAdContainer.addView(render);
                         // The container is cleared only after rendering succeeded. An exception is

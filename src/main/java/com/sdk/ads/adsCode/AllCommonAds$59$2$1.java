@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -22,10 +24,10 @@ public class AllCommonAds$59$2$1 implements xr0.c {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        // 0 is View.VISIBLE. The template's ad layout is shown only now that an ad exists.
-        this.val$binding.nativeAdLayout.setVisibility(0);
-        this.val$binding.adContainer.setVisibility(0);
-        this.this$1.this$0.val$imageView.setVisibility(8);
+        // The template's ad layout is shown only now that an ad exists.
+        this.val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        this.val$binding.adContainer.setVisibility(View.VISIBLE);
+        this.this$1.this$0.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd2);
     }

@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.xr0;
 
@@ -22,10 +24,10 @@ public class AllCommonAds$59$2$2$1 implements xr0.c {
         final NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
         this.this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this.this$2.this$1.this$0.val$BannerContainer.addView(this.val$binding.getRoot());
-        // 0 is View.VISIBLE. The ad is set after the template is attached and styled.
-        this.val$binding.nativeAdLayout.setVisibility(0);
-        this.val$binding.adContainer.setVisibility(0);
-        this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+        // The ad is set after the template is attached and styled.
+        this.val$binding.nativeAdLayout.setVisibility(View.VISIBLE);
+        this.val$binding.adContainer.setVisibility(View.VISIBLE);
+        this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         this.val$binding.templateView.setStyles(build);
         this.val$binding.templateView.setNativeAd(nativeAd2);
     }

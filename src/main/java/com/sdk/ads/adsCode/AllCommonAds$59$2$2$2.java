@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeAd;
 
@@ -25,7 +26,7 @@ public class AllCommonAds$59$2$2$2 extends mj0 {
     @Override
     public void onAdFailedToLoad(final wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        this.val$binding.nativeAdLayout.setVisibility(8);
+        this.val$binding.nativeAdLayout.setVisibility(View.GONE);
         // An empty Facebook ID skips straight to the SDK's own ads.
         if (!this.this$2.this$1.this$0.val$appPrefrence.getFbNativeAdId().equals("")) {
             final NativeAd nativeAd = new NativeAd(this.this$2.this$1.this$0.val$context, this.this$2.this$1.this$0.val$appPrefrence.getFbNativeAdId());

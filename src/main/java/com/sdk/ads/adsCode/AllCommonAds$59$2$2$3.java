@@ -37,7 +37,7 @@ public class AllCommonAds$59$2$2$3 implements NativeAdListener {
             final FbContainerBinding fbContainerBinding = DataBindingUtil.inflate(this.this$2.this$1.this$0.val$inflater, LayoutIds.ads_fb_container, this.this$2.this$1.this$0.val$BannerContainer, false);
             final View render = NativeAdView.render(this.this$2.this$1.this$0.val$context, this.val$nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            this.this$2.this$1.this$0.val$imageView.setVisibility(8);
+            this.this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
             fbContainerBinding.nativeAdContainer.removeAllViews();
             fbContainerBinding.nativeAdContainer.addView(render);
             // The container is cleared only after rendering succeeded. An exception is logged and

@@ -47,9 +47,9 @@ public class AllCommonAds$59 extends mj0 {
 
     public void onAdFailedToLoad(wj0 loadAdError) {
         Log.e("AMNative", "Error-" + loadAdError.c());
-        // The failed layout is hidden (8 is View.GONE) before the next source is tried, so a
+        // The failed layout is hidden before the next source is tried, so a
         // half-filled template is never left on screen.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         oj0 adLoader;
         pj0.a adRequest;
         final AdTemplateBinding binding;
@@ -57,8 +57,8 @@ public class AllCommonAds$59 extends mj0 {
             // Each attempt inflates a fresh binding with attach set to false. Nothing reaches the
             // container until onNativeAdLoaded adds it.
             binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getFirstNativeAdId());
             builder.c(new xr0.c() {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
@@ -67,8 +67,8 @@ public class AllCommonAds$59 extends mj0 {
                     // The placeholder image is hidden only after an ad has arrived.
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
-                    AllCommonAds$59.this.val$imageView.setVisibility(8);
+                    binding.adLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$59.this.val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(adStyles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
                 }
@@ -78,16 +78,16 @@ public class AllCommonAds$59 extends mj0 {
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getSecondNativeAdId().equals("")) {
             binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getSecondNativeAdId());
             builder.c(new xr0.c() {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
-                    AllCommonAds$59.this.val$imageView.setVisibility(8);
+                    binding.adLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$59.this.val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(adStyles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
                 }
@@ -97,16 +97,16 @@ public class AllCommonAds$59 extends mj0 {
             adRequest = new pj0.a();
         } else if (!this.val$appPrefrence.getThirdNativeAdId().equals("")) {
             binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this.val$context, this.val$appPrefrence.getThirdNativeAdId());
             builder.c(new xr0.c() {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
                     NativeTemplateStyle adStyles = new NativeTemplateStyle.Builder().build();
                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
                     AllCommonAds$59.this.val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
-                    AllCommonAds$59.this.val$imageView.setVisibility(8);
+                    binding.adLayout.setVisibility(View.VISIBLE);
+                    AllCommonAds$59.this.val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(adStyles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
                 }
@@ -116,7 +116,7 @@ public class AllCommonAds$59 extends mj0 {
             adLoader = builder.e(new mj0() {
                 public void onAdFailedToLoad(wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     if (!AllCommonAds$59.this.val$appPrefrence.getFbNativeAdId().equals("")) {
                         final NativeAd finalFBNativeAd = new NativeAd(AllCommonAds$59.this.val$context, AllCommonAds$59.this.val$appPrefrence.getFbNativeAdId());
                         NativeAdListener fbAdListener = new NativeAdListener() {
@@ -133,7 +133,7 @@ public class AllCommonAds$59 extends mj0 {
                                     FbContainerBinding containerBinding = DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                                     View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    AllCommonAds$59.this.val$imageView.setVisibility(8);
+                                    AllCommonAds$59.this.val$imageView.setVisibility(View.GONE);
                                     containerBinding.adContainer.removeAllViews();
                                     containerBinding.adContainer.addView(adView);
                                     AllCommonAds$59.this.val$BannerContainer.removeAllViews();
@@ -177,7 +177,7 @@ public class AllCommonAds$59 extends mj0 {
                         FbContainerBinding containerBinding = DataBindingUtil.inflate(AllCommonAds$59.this.val$inflater, LayoutIds.ads_fb_container, AllCommonAds$59.this.val$BannerContainer, false);
                         View adView = NativeAdView.render(AllCommonAds$59.this.val$context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        AllCommonAds$59.this.val$imageView.setVisibility(8);
+                        AllCommonAds$59.this.val$imageView.setVisibility(View.GONE);
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
                         AllCommonAds$59.this.val$BannerContainer.removeAllViews();

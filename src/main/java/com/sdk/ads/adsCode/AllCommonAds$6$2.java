@@ -37,13 +37,13 @@ public class AllCommonAds$6$2 extends mj0 {
         Log.e("AMNative", "Error-" + loadAdError.c());
         // The failed layout is hidden (View.GONE) before any further attempt, so an empty template
         // is never left showing.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         if (!this$0.appPrefrence.getThirdNativeAdId().equals("")) {
             // A fresh binding is inflated without attaching. It reaches the container only when a
             // native ad loads.
             final AdTemplateBinding binding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_am_activity_native_ads_temp, this$0.bannerContainer, false);
-            binding.adLayout.setVisibility(8);
-            binding.secondaryLayout.setVisibility(8);
+            binding.adLayout.setVisibility(View.GONE);
+            binding.secondaryLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(this$0.context, this$0.appPrefrence.getThirdNativeAdId());
             builder.c(new xr0.c() {
                 public void onNativeAdLoaded(xr0 unifiedNativeAd) {
@@ -51,8 +51,8 @@ public class AllCommonAds$6$2 extends mj0 {
                     // The container is cleared first, so only one ad view is ever in it.
                     this$0.bannerContainer.removeAllViews();
                     this$0.bannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
-                    this$0.imageView.setVisibility(8);
+                    binding.adLayout.setVisibility(View.VISIBLE);
+                    this$0.imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(adStyles);
                     binding.templateView.setNativeAd(unifiedNativeAd);
                 }
@@ -63,7 +63,7 @@ public class AllCommonAds$6$2 extends mj0 {
             builder.e(new mj0() {
                 public void onAdFailedToLoad(wj0 loadAdError) {
                     Log.e("AMNative", "Error-" + loadAdError.c());
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     if (!this$0.appPrefrence.getFbNativeAdId().equals("")) {
                         final NativeAd finalFBNativeAd = new NativeAd(this$0.context, this$0.appPrefrence.getFbNativeAdId());
                         NativeAdListener fbAdListener = new NativeAdListener() {
@@ -79,7 +79,7 @@ public class AllCommonAds$6$2 extends mj0 {
                                     FbContainerBinding containerBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                                     View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    this$0.imageView.setVisibility(8);
+                                    this$0.imageView.setVisibility(View.GONE);
                                     containerBinding.adContainer.removeAllViews();
                                     containerBinding.adContainer.addView(adView);
                                     this$0.bannerContainer.removeAllViews();
@@ -121,7 +121,7 @@ public class AllCommonAds$6$2 extends mj0 {
                         FbContainerBinding containerBinding = DataBindingUtil.inflate(this$0.inflater, LayoutIds.ads_fb_container, this$0.bannerContainer, false);
                         View adView = NativeAdView.render(this$0.context, finalFBNativeAd, NativeAdView.Type.HEIGHT_300);
                         Log.e("Native Ad", "Loaded");
-                        this$0.imageView.setVisibility(8);
+                        this$0.imageView.setVisibility(View.GONE);
                         containerBinding.adContainer.removeAllViews();
                         containerBinding.adContainer.addView(adView);
                         this$0.bannerContainer.removeAllViews();

@@ -61,8 +61,8 @@ public class AllCommonAds$82 implements NativeAdListener
             // Uses the library's fixed 300 height template. The returned view has no parent yet.
             View adView = NativeAdView.render(val$context, val$nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
-            // 8 is View.GONE, so the placeholder stops taking up space beside the ad.
-            val$imageView.setVisibility(8);
+            // The placeholder stops taking up space beside the ad.
+            val$imageView.setVisibility(View.GONE);
             // Cleared first so the container holds exactly one ad view.
             fbcontainerbinding.adContainer.removeAllViews();
             fbcontainerbinding.adContainer.addView(adView);
@@ -94,8 +94,8 @@ public class AllCommonAds$82 implements NativeAdListener
             // and third set, only the third id is requested. The template is built unattached,
             // with its ad container and placeholder hidden until an ad arrives.
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adContainer.setVisibility(8);
-            binding.placeholderLayout.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFirst());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -107,8 +107,8 @@ public class AllCommonAds$82 implements NativeAdListener
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adContainer.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adContainer.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeAd1);
                 }
@@ -121,8 +121,8 @@ public class AllCommonAds$82 implements NativeAdListener
         if(!val$appPrefrence.getNativeIdSecond().equals(""))
         {
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adContainer.setVisibility(8);
-            binding.placeholderLayout.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdSecond());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -132,8 +132,8 @@ public class AllCommonAds$82 implements NativeAdListener
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adContainer.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adContainer.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeAd1);
                 }
@@ -144,8 +144,8 @@ public class AllCommonAds$82 implements NativeAdListener
         if(!val$appPrefrence.getNativeIdThird().equals(""))
         {
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adContainer.setVisibility(8);
-            binding.placeholderLayout.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdThird());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -155,8 +155,8 @@ public class AllCommonAds$82 implements NativeAdListener
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adContainer.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adContainer.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeAd1);
                 }
@@ -167,8 +167,8 @@ public class AllCommonAds$82 implements NativeAdListener
         if(!val$appPrefrence.getNativeIdFourth().equals(""))
         {
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adContainer.setVisibility(8);
-            binding.placeholderLayout.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFourth());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -178,8 +178,8 @@ public class AllCommonAds$82 implements NativeAdListener
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adContainer.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adContainer.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeAd1);
                 }
@@ -192,14 +192,14 @@ public class AllCommonAds$82 implements NativeAdListener
                 public void onAdFailedToLoad(wj0 loadadempty)
                 {
                     Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-                    binding.adContainer.setVisibility(8);
+                    binding.adContainer.setVisibility(View.GONE);
                     if(!val$appPrefrence.getNativeIdFifth().equals(""))
                     {
                         // A fresh template is built for the fifth id. The fourth id's binding is
                         // not reused.
                         final AdTemplateBinding fallbackBinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-                        fallbackBinding.adContainer.setVisibility(8);
-                        fallbackBinding.placeholderLayout.setVisibility(8);
+                        fallbackBinding.adContainer.setVisibility(View.GONE);
+                        fallbackBinding.placeholderLayout.setVisibility(View.GONE);
                         oj0.a adloaderbuilderempty = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());
                         adloaderbuilderempty.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -209,8 +209,8 @@ public class AllCommonAds$82 implements NativeAdListener
                                 NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                                 val$BannerContainer.removeAllViews();
                                 val$BannerContainer.addView(fallbackBinding.getRoot());
-                                fallbackBinding.adContainer.setVisibility(0);
-                                val$imageView.setVisibility(8);
+                                fallbackBinding.adContainer.setVisibility(View.VISIBLE);
+                                val$imageView.setVisibility(View.GONE);
                                 fallbackBinding.templateView.setStyles(nativetemplatestyle);
                                 fallbackBinding.templateView.setNativeAd(nativeAd1);
                             }
@@ -246,8 +246,8 @@ public class AllCommonAds$82 implements NativeAdListener
                 return;
             }
             final AdTemplateBinding binding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            binding.adContainer.setVisibility(8);
-            binding.placeholderLayout.setVisibility(8);
+            binding.adContainer.setVisibility(View.GONE);
+            binding.placeholderLayout.setVisibility(View.GONE);
             oj0.a builder = new oj0.a(val$context, val$appPrefrence.getNativeIdFifth());
             builder.c(new NativeAd2.NativeAdLoadedListener() {
 
@@ -257,8 +257,8 @@ public class AllCommonAds$82 implements NativeAdListener
                     NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adContainer.setVisibility(0);
-                    val$imageView.setVisibility(8);
+                    binding.adContainer.setVisibility(View.VISIBLE);
+                    val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
                     binding.templateView.setNativeAd(nativeAd1);
                 }
@@ -269,7 +269,7 @@ public class AllCommonAds$82 implements NativeAdListener
                 public void onAdFailedToLoad(wj0 loadadempty)
                 {
                     Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-                    binding.adContainer.setVisibility(8);
+                    binding.adContainer.setVisibility(View.GONE);
                     AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 }
             }).a();

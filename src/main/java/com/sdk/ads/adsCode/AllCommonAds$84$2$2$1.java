@@ -1,11 +1,13 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
 /**
  * Success handler for the fourth native id. It replaces the banner slot content with this
- * template, makes its ad container visible (0 is View.VISIBLE) and hides the placeholder.
+ * template, makes its ad container visible and hides the placeholder.
  */
 public class AllCommonAds$84$2$2$1 implements NativeAd2.NativeAdLoadedListener
 {
@@ -22,8 +24,8 @@ public class AllCommonAds$84$2$2$1 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
-        val$binding.adContainer.setVisibility(0);
-        this$2.this$1.this$0.val$imageView.setVisibility(8);
+        val$binding.adContainer.setVisibility(View.VISIBLE);
+        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(nativetemplatestyle);
         val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -17,8 +18,7 @@ public class AllCommonAds$84$2$2$2$2 extends AdFailedListener
     public void onAdFailedToLoad(wj0 loadadempty)
     {
         Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-        // 8 is View.GONE.
-        val$binding.adContainer.setVisibility(8);
+        val$binding.adContainer.setVisibility(View.GONE);
         AllCommonAds$84 outer = this$3.this$2.this$1.this$0;
         AllCommonAds.sdkProductNativeAds(outer.val$context, outer.val$BannerContainer);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -21,7 +22,7 @@ public class AllCommonAds$84$2$2$2 extends AdFailedListener
     public void onAdFailedToLoad(wj0 loadadempty)
     {
         Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-        val$binding.adContainer.setVisibility(8);
+        val$binding.adContainer.setVisibility(View.GONE);
         // An empty fifth id means it is not configured. The getter must not return null, as equals
         // is called on it.
         if(!this$2.this$1.this$0.val$appPrefrence.getNativeIdFifth().equals(""))
@@ -30,8 +31,8 @@ public class AllCommonAds$84$2$2$2 extends AdFailedListener
             // A fresh template for the fifth id, hidden until its ad loads. Its request is sent at
             // once, not deferred.
             AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
-            adtemplatebinding.adContainer.setVisibility(8);
-            adtemplatebinding.placeholderLayout.setVisibility(8);
+            adtemplatebinding.adContainer.setVisibility(View.GONE);
+            adtemplatebinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFifth());
             adloaderbuilder.c(new AllCommonAds$84$2$2$2$1(this, adtemplatebinding));
             adloaderbuilder.e(new AllCommonAds$84$2$2$2$2(this, adtemplatebinding)).a().a((new pj0.a()).c());

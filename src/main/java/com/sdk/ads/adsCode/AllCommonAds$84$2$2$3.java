@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -22,8 +24,8 @@ public class AllCommonAds$84$2$2$3 implements NativeAd2.NativeAdLoadedListener
         NativeTemplateStyle nativetemplatestyle = (new NativeTemplateStyle.Builder()).build();
         this$2.this$1.this$0.val$BannerContainer.removeAllViews();
         this$2.this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
-        val$binding.adContainer.setVisibility(0);
-        this$2.this$1.this$0.val$imageView.setVisibility(8);
+        val$binding.adContainer.setVisibility(View.VISIBLE);
+        this$2.this$1.this$0.val$imageView.setVisibility(View.GONE);
         val$binding.templateView.setStyles(nativetemplatestyle);
         val$binding.templateView.setNativeAd(nativeAd);
     }

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -21,8 +22,8 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
     public void onAdFailedToLoad(wj0 loadadempty)
     {
         Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-        // 8 is View.GONE, so the failed template stays hidden.
-        val$binding.adContainer.setVisibility(8);
+        // The failed template stays hidden.
+        val$binding.adContainer.setVisibility(View.GONE);
         // Both are assigned on every path that reaches the shared request below.
         oj0 adLoader;
         pj0.a requestBuilder;
@@ -30,8 +31,8 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
         {
             AllCommonAds$84 outer = this$1.this$0;
             AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
-            adtemplatebinding.adContainer.setVisibility(8);
-            adtemplatebinding.placeholderLayout.setVisibility(8);
+            adtemplatebinding.adContainer.setVisibility(View.GONE);
+            adtemplatebinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFourth());
             adloaderbuilder.c(new AllCommonAds$84$2$2$1(this, adtemplatebinding));
             adLoader = adloaderbuilder.e(new AllCommonAds$84$2$2$2(this, adtemplatebinding)).a();
@@ -48,8 +49,8 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
             }
             AllCommonAds$84 outer = this$1.this$0;
             AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
-            adtemplatebinding.adContainer.setVisibility(8);
-            adtemplatebinding.placeholderLayout.setVisibility(8);
+            adtemplatebinding.adContainer.setVisibility(View.GONE);
+            adtemplatebinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFifth());
             adloaderbuilder.c(new AllCommonAds$84$2$2$3(this, adtemplatebinding));
             adLoader = adloaderbuilder.e(new AllCommonAds$84$2$2$4(this, adtemplatebinding)).a();

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import unnamed.AdFailedListener;
 import unnamed.AdTemplateBinding;
@@ -21,14 +22,14 @@ public class AllCommonAds$84$2$4 extends AdFailedListener
     public void onAdFailedToLoad(wj0 loadadempty)
     {
         Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
-        val$binding.adContainer.setVisibility(8);
+        val$binding.adContainer.setVisibility(View.GONE);
         // An empty string means not configured. The getter must not return null.
         if(!this$1.this$0.val$appPrefrence.getNativeIdFifth().equals(""))
         {
             AllCommonAds$84 outer = this$1.this$0;
             AdTemplateBinding adtemplatebinding = DataBindingUtil.inflate(outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.val$BannerContainer, false);
-            adtemplatebinding.adContainer.setVisibility(8);
-            adtemplatebinding.placeholderLayout.setVisibility(8);
+            adtemplatebinding.adContainer.setVisibility(View.GONE);
+            adtemplatebinding.placeholderLayout.setVisibility(View.GONE);
             oj0.a adloaderbuilder = new oj0.a(outer.val$context, outer.val$appPrefrence.getNativeIdFifth());
             adloaderbuilder.c(new AllCommonAds$84$2$4$1(this, adtemplatebinding));
             // The request is sent right away. A failure here ends in the product ad.

@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 import unnamed.AdFailedListener;
 import unnamed.AdLoader;
 import unnamed.AdRequest;
@@ -29,11 +30,11 @@ public class AllCommonAds$94$2$2$2 extends AdFailedListener {
             new AllCommonAds$94$2$6(this.outer.outer, this.binding).onAdFailedToLoad(loadAdError);
             return;
         }
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.outer.outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.outer.outer.val$BannerContainer, false);
-        adTemplateBinding.secondaryLayout.setVisibility(8);
-        adTemplateBinding.adLayout.setVisibility(8);
+        adTemplateBinding.secondaryLayout.setVisibility(View.GONE);
+        adTemplateBinding.adLayout.setVisibility(View.GONE);
         new AdLoader.Builder(this.outer.outer.outer.val$context, this.outer.outer.outer.val$appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds94Sub2Sub2Sub2Sub1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$6(this.outer.outer, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
     }
 }

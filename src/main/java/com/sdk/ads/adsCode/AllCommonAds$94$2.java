@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -29,19 +30,19 @@ public class AllCommonAds$94$2 extends AdFailedListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Hides the failed template. Every later attempt inflates a fresh binding.
-        this.binding.adLayout.setVisibility(8);
+        this.binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         if (!this.outer.val$appPrefrence.getAmNativeId().equals("")) {
             // Inflated unattached. Only its success listener adds it to bannerContainer.
             AdTemplateBinding adTemplateBinding = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
             // Both sections start GONE until an ad loads.
-            adTemplateBinding.secondaryLayout.setVisibility(8);
-            adTemplateBinding.adLayout.setVisibility(8);
+            adTemplateBinding.secondaryLayout.setVisibility(View.GONE);
+            adTemplateBinding.adLayout.setVisibility(View.GONE);
             new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeId()).forNativeAd(new AllCommonAds94Sub2Sub1(this, adTemplateBinding)).withAdListener(new AllCommonAds$94$2$2(this, adTemplateBinding)).build().loadAd(new AdRequest.Builder().build());
         } else if (!this.outer.val$appPrefrence.getAmNativeBackupId().equals("")) {
             AdTemplateBinding adTemplateBinding2 = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            adTemplateBinding2.secondaryLayout.setVisibility(8);
-            adTemplateBinding2.adLayout.setVisibility(8);
+            adTemplateBinding2.secondaryLayout.setVisibility(View.GONE);
+            adTemplateBinding2.adLayout.setVisibility(View.GONE);
             new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeBackupId()).forNativeAd(new AllCommonAds$94$2$5(this, adTemplateBinding2)).withAdListener(new AllCommonAds$94$2$4(this, adTemplateBinding2)).build().loadAd(new AdRequest.Builder().build());
         } else if (this.outer.val$appPrefrence.getAmNativeSecondBackupId().equals("")) {
             if (this.outer.val$appPrefrence.getFbNativeBannerId().equals("")) {
@@ -56,8 +57,8 @@ public class AllCommonAds$94$2 extends AdFailedListener {
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(allCommonAds$94$2$7).build());
         } else {
             AdTemplateBinding adTemplateBinding3 = DataBindingUtil.inflate(this.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.outer.val$BannerContainer, false);
-            adTemplateBinding3.secondaryLayout.setVisibility(8);
-            adTemplateBinding3.adLayout.setVisibility(8);
+            adTemplateBinding3.secondaryLayout.setVisibility(View.GONE);
+            adTemplateBinding3.adLayout.setVisibility(View.GONE);
             new AdLoader.Builder(this.outer.val$context, this.outer.val$appPrefrence.getAmNativeSecondBackupId()).forNativeAd(new AllCommonAds$94$2$5(this, adTemplateBinding3)).withAdListener(new AllCommonAds$94$2$6(this, adTemplateBinding3)).build().loadAd(new AdRequest.Builder().build());
         }
     }

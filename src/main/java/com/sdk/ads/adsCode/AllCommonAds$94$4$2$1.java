@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
@@ -24,7 +26,7 @@ public class AllCommonAds$94$4$2$1 implements NativeAd2.NativeAdLoadedListener {
         this.outer.outer.this$0.val$BannerContainer.removeAllViews();
         this.outer.outer.this$0.val$BannerContainer.addView(this.binding.getRoot());
         // Undoes the GONE set before loading.
-        this.binding.adLayout.setVisibility(0);
+        this.binding.adLayout.setVisibility(View.VISIBLE);
         this.binding.templateView.setStyles(build);
         this.binding.templateView.setNativeAd(nativeAd2);
     }

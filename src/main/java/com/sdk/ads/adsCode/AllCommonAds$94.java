@@ -46,9 +46,9 @@ public class AllCommonAds$94 extends AdFailedListener {
 
     // Falls back through the AdMob ids in turn, then Facebook, then the SDK's own banner.
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE. Hiding the failed template's ad layout keeps an empty frame from showing
+        // Hiding the failed template's ad layout keeps an empty frame from showing
         // while the next source loads.
-        this.val$binding.adLayout.setVisibility(8);
+        this.val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         // Only the exact empty string marks an id as unset. Only the first set id among 1 to 4 is
         // requested in this call; later ids are not tried here.
@@ -58,8 +58,8 @@ public class AllCommonAds$94 extends AdFailedListener {
             AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
             // Placeholder and ad layout stay GONE until onNativeAdLoaded sets adLayout to 0,
             // View.VISIBLE.
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId1());
             builder.c(new NativeAd.OnNativeAdLoadedListener() {
                 public void onNativeAdLoaded(NativeAd ad) {
@@ -69,7 +69,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                     // root has no parent yet, so addView accepts it.
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     // The style is applied before the ad is bound to the template.
                     binding.templateView.setStyles(style);
                     binding.templateView.setNativeAd(ad);
@@ -78,8 +78,8 @@ public class AllCommonAds$94 extends AdFailedListener {
             builder.e(new AllCommonAds$94$2(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId2().equals("")) {
             AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId2());
             builder.c(new NativeAd.OnNativeAdLoadedListener() {
                 public void onNativeAdLoaded(NativeAd ad) {
@@ -87,7 +87,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(style);
                     binding.templateView.setNativeAd(ad);
                 }
@@ -95,8 +95,8 @@ public class AllCommonAds$94 extends AdFailedListener {
             builder.e(new AllCommonAds$94$4(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId3().equals("")) {
             AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId3());
             builder.c(new NativeAd.OnNativeAdLoadedListener() {
                 public void onNativeAdLoaded(NativeAd ad) {
@@ -104,7 +104,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(style);
                     binding.templateView.setNativeAd(ad);
                 }
@@ -112,8 +112,8 @@ public class AllCommonAds$94 extends AdFailedListener {
             builder.e(new AllCommonAds$94$6(this, binding)).a().a(new AdRequest.Builder().c());
         } else if (!this.val$appPrefrence.getAdmobNativeId4().equals("")) {
             AdTemplateBinding binding = DataBindingUtil.inflate(this.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, this.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(this.val$context, this.val$appPrefrence.getAdmobNativeId4());
             builder.c(new NativeAd.OnNativeAdLoadedListener() {
                 public void onNativeAdLoaded(NativeAd ad) {
@@ -121,7 +121,7 @@ public class AllCommonAds$94 extends AdFailedListener {
                     NativeTemplateStyle style = new NativeTemplateStyle.Builder().build();
                     val$BannerContainer.removeAllViews();
                     val$BannerContainer.addView(binding.getRoot());
-                    binding.adLayout.setVisibility(0);
+                    binding.adLayout.setVisibility(View.VISIBLE);
                     binding.templateView.setStyles(style);
                     binding.templateView.setNativeAd(ad);
                 }
@@ -130,7 +130,7 @@ public class AllCommonAds$94 extends AdFailedListener {
             // Facebook native banner id, then sdkNativeBanner.
             builder.e(new AdFailedListener() {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    binding.adLayout.setVisibility(8);
+                    binding.adLayout.setVisibility(View.GONE);
                     Log.e("AMNativeBanner", "Error-" + loadAdError.c());
                     if (!val$appPrefrence.getFbNativeBannerId().equals("")) {
                         NativeBannerAd nativeBannerAd = new NativeBannerAd(val$context, val$appPrefrence.getFbNativeBannerId());

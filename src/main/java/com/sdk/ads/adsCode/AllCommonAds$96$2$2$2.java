@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -23,7 +24,7 @@ public class AllCommonAds$96$2$2$2 extends AdFailedListener {
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // GONE hides the failed template's layout.
-        val$binding.adLayout.setVisibility(8);
+        val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         AllCommonAds$96 parent = this$2.this$1.this$0;
         // Only the exact empty string means no Facebook id.

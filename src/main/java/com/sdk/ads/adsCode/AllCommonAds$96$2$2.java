@@ -1,6 +1,7 @@
 package com.sdk.ads.adsCode;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 
@@ -26,8 +27,8 @@ public class AllCommonAds$96$2$2 extends AdFailedListener {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE. This hides the failed template so no empty frame shows during the retry.
-        val$binding.adLayout.setVisibility(8);
+        // This hides the failed template so no empty frame shows during the retry.
+        val$binding.adLayout.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.c());
         AllCommonAds$96 parent = this$1.this$0;
         // Only the exact empty string marks an id as unset.
@@ -35,8 +36,8 @@ public class AllCommonAds$96$2$2 extends AdFailedListener {
             // A fresh template is inflated unattached and kept hidden. It joins the container only
             // once an ad loads.
             AdTemplateBinding binding = DataBindingUtil.inflate(parent.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, parent.val$BannerContainer, false);
-            binding.placeholderView.setVisibility(8);
-            binding.adLayout.setVisibility(8);
+            binding.placeholderView.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
             AdLoader.Builder builder = new AdLoader.Builder(parent.val$context, parent.val$appPrefrence.getAdmobNativeId4());
             builder.c(new AllCommonAds$96$2$2$1(this, binding));
             builder.e(new AllCommonAds$96$2$2$2(this, binding)).a().a(new AdRequest.Builder().c());

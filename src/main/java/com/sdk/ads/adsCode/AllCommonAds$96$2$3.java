@@ -1,5 +1,7 @@
 package com.sdk.ads.adsCode;
 
+import android.view.View;
+
 import unnamed.AdTemplateBinding;
 import unnamed.NativeAd;
 
@@ -22,7 +24,7 @@ public class AllCommonAds$96$2$3 implements NativeAd.OnNativeAdLoadedListener {
         // Clearing first leaves the unattached template root as the container's only child.
         this$1.this$0.val$BannerContainer.removeAllViews();
         this$1.this$0.val$BannerContainer.addView(val$binding.getRoot());
-        val$binding.adLayout.setVisibility(0);
+        val$binding.adLayout.setVisibility(View.VISIBLE);
         val$binding.templateView.setStyles(style);
         val$binding.templateView.setNativeAd(ad);
     }

@@ -65,7 +65,7 @@ public class AllCommonAds {
             // in place while the asynchronous requests run.
             BannerContainer.removeAllViews();
             BannerContainer.addView(binding.getRoot());
-            ((View)imageView).setVisibility(8);
+            ((View)imageView).setVisibility(View.GONE);
             // This if has no braces, and the else-if chain below binds to the inner platform
             // check. So the whole platform chain runs only when ad status is "on",
             // case-insensitive. Otherwise nothing more happens: the container keeps the default
@@ -81,8 +81,8 @@ public class AllCommonAds {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
                         // The ad layout stays gone until onNativeAdLoaded fires. If the request
                         // fails, it is never shown.
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         // The loader is bound to this one id; a fallback builds a new loader with
                         // the next id.
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
@@ -96,10 +96,10 @@ public class AllCommonAds {
                                 // was there, the default container or an earlier ad, is removed.
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                // 0 is View.VISIBLE; it is set only now that an ad is ready to be
+                                // It is set only now that an ad is ready to be
                                 // bound.
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 // Styles go on before the ad is bound, so the first render already
                                 // uses them.
                                 binding2.templateView.setStyles(styles);
@@ -111,13 +111,13 @@ public class AllCommonAds {
                                 // The error is logged, then the next fallback is chosen. In this
                                 // chain that is Am2, then the product ads or the image.
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 // Am1 failed and an Am2 id exists, so Am2 is tried as a second
                                 // request. Its own failure ends the chain.
                                 if (!(appPrefrence.getAm2NativeId().equals(""))) {
                                     final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                    innerBinding.nativeAdLayout.setVisibility(8);
-                                    innerBinding.placeholderView.setVisibility(8);
+                                    innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                    innerBinding.placeholderView.setVisibility(View.GONE);
                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm2NativeId());
                                     innerAdLoaderBuilder.c(new xr0.c() {
                                         @Override
@@ -125,8 +125,8 @@ public class AllCommonAds {
                                             final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                             BannerContainer.removeAllViews();
                                             BannerContainer.addView(innerBinding.getRoot());
-                                            innerBinding.nativeAdLayout.setVisibility(0);
-                                            imageView.setVisibility(8);
+                                            innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                            imageView.setVisibility(View.GONE);
                                             innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                             innerBinding.templateView.setNativeAd(nativeAd2);
                                         }
@@ -134,7 +134,7 @@ public class AllCommonAds {
                                         @Override
                                         public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                             Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                            innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                             // Ad status is read again at callback time, not taken
                                             // from the first check. If it turned off while the
                                             // request was pending, the image comes back and the
@@ -145,7 +145,7 @@ public class AllCommonAds {
                                             }
                                             else {
                                                 ((View) imageView).setVisibility(View.VISIBLE);
-                                                BannerContainer.setVisibility(8);
+                                                BannerContainer.setVisibility(View.GONE);
                                             }
                                         }
                                     }).a().a(new pj0.a().c());
@@ -157,7 +157,7 @@ public class AllCommonAds {
                                     }
                                     else {
                                         ((View) imageView).setVisibility(View.VISIBLE);
-                                        BannerContainer.setVisibility(8);
+                                        BannerContainer.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -170,8 +170,8 @@ public class AllCommonAds {
                     }
                     else if (!(appPrefrence.getAm2NativeId().equals(""))) {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
                         final oj0 adLoader3 = builder3.c(new xr0.c() {
                             @Override
@@ -179,8 +179,8 @@ public class AllCommonAds {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 binding2.templateView.setStyles(styles);
                                 binding2.templateView.setNativeAd(nd);
                             }
@@ -188,13 +188,13 @@ public class AllCommonAds {
                             @Override
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                     sdkProductNativeAds(context, BannerContainer);
                                 }
                                 else {
                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                    BannerContainer.setVisibility(8);
+                                    BannerContainer.setVisibility(View.GONE);
                                 }
                             }
                         }).a();
@@ -204,8 +204,8 @@ public class AllCommonAds {
                     }
                     else if (!(appPrefrence.getAm3NativeId().equals(""))) {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
                         final oj0 adLoader3 = builder3.c(new xr0.c() {
                             @Override
@@ -213,8 +213,8 @@ public class AllCommonAds {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 binding2.templateView.setStyles(styles);
                                 binding2.templateView.setNativeAd(nd);
                             }
@@ -222,13 +222,13 @@ public class AllCommonAds {
                             @Override
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                     sdkProductNativeAds(context, BannerContainer);
                                 }
                                 else {
                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                    BannerContainer.setVisibility(8);
+                                    BannerContainer.setVisibility(View.GONE);
                                 }
                             }
                         }).a();
@@ -238,8 +238,8 @@ public class AllCommonAds {
                     }
                     else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
                         final oj0 adLoader3 = builder3.c(new xr0.c() {
                             @Override
@@ -247,8 +247,8 @@ public class AllCommonAds {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 binding2.templateView.setStyles(styles);
                                 binding2.templateView.setNativeAd(nd);
                             }
@@ -256,13 +256,13 @@ public class AllCommonAds {
                             @Override
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                     sdkProductNativeAds(context, BannerContainer);
                                 }
                                 else {
                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                    BannerContainer.setVisibility(8);
+                                    BannerContainer.setVisibility(View.GONE);
                                 }
                             }
                         }).a();
@@ -272,8 +272,8 @@ public class AllCommonAds {
                     }
                     else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                         final oj0 adLoader3 = builder3.c(new xr0.c() {
                             @Override
@@ -281,8 +281,8 @@ public class AllCommonAds {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 binding2.templateView.setStyles(styles);
                                 binding2.templateView.setNativeAd(nd);
                             }
@@ -290,7 +290,7 @@ public class AllCommonAds {
                             @Override
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 // Unlike the Am failures, this fallback does not check ad status
                                 // again. Product ads are called even if status has turned off.
                                 if (!(appPrefrence.getFbNativeId().equals(""))) {
@@ -311,7 +311,7 @@ public class AllCommonAds {
                                                 // template, HEIGHT_300, for the loaded ad.
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
-                                                ((View) imageView).setVisibility(8);
+                                                ((View) imageView).setVisibility(View.GONE);
                                                 // The inner ad container is cleared first so it
                                                 // holds only this rendered view.
                                                 fbbinding.adContainer.removeAllViews();
@@ -369,7 +369,7 @@ public class AllCommonAds {
                                     final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    ((View) imageView).setVisibility(8);
+                                    ((View) imageView).setVisibility(View.GONE);
                                     fbbinding.adContainer.removeAllViews();
                                     fbbinding.adContainer.addView(FbAdView);
                                     BannerContainer.removeAllViews();
@@ -406,8 +406,8 @@ public class AllCommonAds {
                         // empty.
                         if ( !(appPrefrence.getAm2NativeId().equals(""))) {
                             final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                            binding2.nativeAdLayout.setVisibility(8);
-                            binding2.placeholderView.setVisibility(8);
+                            binding2.nativeAdLayout.setVisibility(View.GONE);
+                            binding2.placeholderView.setVisibility(View.GONE);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
                             final oj0 adLoader3 = builder3.c(new xr0.c() {
                                 @Override
@@ -415,8 +415,8 @@ public class AllCommonAds {
                                     final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding2.getRoot());
-                                    binding2.nativeAdLayout.setVisibility(0);
-                                    imageView.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                    imageView.setVisibility(View.GONE);
                                     binding2.templateView.setStyles(styles);
                                     binding2.templateView.setNativeAd(nd);
                                 }
@@ -424,13 +424,13 @@ public class AllCommonAds {
                                 @Override
                                 public void onAdFailedToLoad(final wj0 loadAdError) {
                                     Log.e("AMNative", "Error-" + loadAdError.c());
-                                    binding2.nativeAdLayout.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.GONE);
                                     // Am2 failed, so Am3 is tried next if set. An empty Am3 ends
                                     // the chain here and does not skip ahead to Am4.
                                     if (!(appPrefrence.getAm3NativeId().equals(""))) {
                                         final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                        innerBinding.nativeAdLayout.setVisibility(8);
-                                        innerBinding.placeholderView.setVisibility(8);
+                                        innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                        innerBinding.placeholderView.setVisibility(View.GONE);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm3NativeId());
                                         innerAdLoaderBuilder.c(new xr0.c() {
                                             @Override
@@ -438,8 +438,8 @@ public class AllCommonAds {
                                                 final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(innerBinding.getRoot());
-                                                innerBinding.nativeAdLayout.setVisibility(0);
-                                                imageView.setVisibility(8);
+                                                innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                imageView.setVisibility(View.GONE);
                                                 innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                 innerBinding.templateView.setNativeAd(nativeAd2);
                                             }
@@ -447,15 +447,15 @@ public class AllCommonAds {
                                             @Override
                                             public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                 Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                 // Am3 failed as well; Am4 is tried if set.
                                                 if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                                     // This declaration hides the outer innerBinding
                                                     // inside the new anonymous class. Each level's
                                                     // callbacks use their own binding.
                                                     final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                                    innerBinding.nativeAdLayout.setVisibility(8);
-                                                    innerBinding.placeholderView.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                                    innerBinding.placeholderView.setVisibility(View.GONE);
                                                     final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
                                                     innerAdLoaderBuilder.c(new xr0.c() {
                                                         @Override
@@ -463,8 +463,8 @@ public class AllCommonAds {
                                                             final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                             BannerContainer.removeAllViews();
                                                             BannerContainer.addView(innerBinding.getRoot());
-                                                            innerBinding.nativeAdLayout.setVisibility(0);
-                                                            imageView.setVisibility(8);
+                                                            innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                            imageView.setVisibility(View.GONE);
                                                             innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                             innerBinding.templateView.setNativeAd(nativeAd2);
                                                         }
@@ -472,14 +472,14 @@ public class AllCommonAds {
                                                         @Override
                                                         public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                             Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                            innerBinding.nativeAdLayout.setVisibility(8);
+                                                            innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                             // Last Am step in this chain. Its failure goes to
                                                             // the product ads or the image and never to
                                                             // Facebook.
                                                             if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                                                 final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                                                innerBinding.nativeAdLayout.setVisibility(8);
-                                                                innerBinding.placeholderView.setVisibility(8);
+                                                                innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                                                innerBinding.placeholderView.setVisibility(View.GONE);
                                                                 final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
                                                                 innerAdLoaderBuilder.c(new xr0.c() {
                                                                     @Override
@@ -487,8 +487,8 @@ public class AllCommonAds {
                                                                         final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                                         BannerContainer.removeAllViews();
                                                                         BannerContainer.addView(innerBinding.getRoot());
-                                                                        innerBinding.nativeAdLayout.setVisibility(0);
-                                                                        imageView.setVisibility(8);
+                                                                        innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                                        imageView.setVisibility(View.GONE);
                                                                         innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                                         innerBinding.templateView.setNativeAd(nativeAd2);
                                                                     }
@@ -496,13 +496,13 @@ public class AllCommonAds {
                                                                     @Override
                                                                     public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                                         Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                                        innerBinding.nativeAdLayout.setVisibility(8);
+                                                                        innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                                         if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                                                             sdkProductNativeAds(context, BannerContainer);
                                                                         }
                                                                         else {
                                                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                                                            BannerContainer.setVisibility(8);
+                                                                            BannerContainer.setVisibility(View.GONE);
                                                                         }
                                                                     }
                                                                 }).a().a(new pj0.a().c());
@@ -514,7 +514,7 @@ public class AllCommonAds {
                                                                 }
                                                                 else {
                                                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                                                    BannerContainer.setVisibility(8);
+                                                                    BannerContainer.setVisibility(View.GONE);
                                                                 }
                                                             }
                                                         }
@@ -527,7 +527,7 @@ public class AllCommonAds {
                                                     }
                                                     else {
                                                         ((View) imageView).setVisibility(View.VISIBLE);
-                                                        BannerContainer.setVisibility(8);
+                                                        BannerContainer.setVisibility(View.GONE);
                                                     }
                                                 }
 
@@ -541,7 +541,7 @@ public class AllCommonAds {
                                         }
                                         else {
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
                                     }
 
@@ -553,8 +553,8 @@ public class AllCommonAds {
                         }
                         else if (!(appPrefrence.getAm3NativeId().equals(""))) {
                             final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                            binding2.nativeAdLayout.setVisibility(8);
-                            binding2.placeholderView.setVisibility(8);
+                            binding2.nativeAdLayout.setVisibility(View.GONE);
+                            binding2.placeholderView.setVisibility(View.GONE);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
                             final oj0 adLoader3 = builder3.c(new xr0.c() {
                                 @Override
@@ -562,8 +562,8 @@ public class AllCommonAds {
                                     final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding2.getRoot());
-                                    binding2.nativeAdLayout.setVisibility(0);
-                                    imageView.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                    imageView.setVisibility(View.GONE);
                                     binding2.templateView.setStyles(styles);
                                     binding2.templateView.setNativeAd(nd);
                                 }
@@ -571,13 +571,13 @@ public class AllCommonAds {
                                 @Override
                                 public void onAdFailedToLoad(final wj0 loadAdError) {
                                     Log.e("AMNative", "Error-" + loadAdError.c());
-                                    binding2.nativeAdLayout.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.GONE);
                                     if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                         sdkProductNativeAds(context, BannerContainer);
                                     }
                                     else {
                                         ((View) imageView).setVisibility(View.VISIBLE);
-                                        BannerContainer.setVisibility(8);
+                                        BannerContainer.setVisibility(View.GONE);
                                     }
                                 }
                             }).a();
@@ -587,8 +587,8 @@ public class AllCommonAds {
                         }
                         else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                             final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                            binding2.nativeAdLayout.setVisibility(8);
-                            binding2.placeholderView.setVisibility(8);
+                            binding2.nativeAdLayout.setVisibility(View.GONE);
+                            binding2.placeholderView.setVisibility(View.GONE);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
                             final oj0 adLoader3 = builder3.c(new xr0.c() {
                                 @Override
@@ -596,8 +596,8 @@ public class AllCommonAds {
                                     final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding2.getRoot());
-                                    binding2.nativeAdLayout.setVisibility(0);
-                                    imageView.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                    imageView.setVisibility(View.GONE);
                                     binding2.templateView.setStyles(styles);
                                     binding2.templateView.setNativeAd(nd);
                                 }
@@ -605,13 +605,13 @@ public class AllCommonAds {
                                 @Override
                                 public void onAdFailedToLoad(final wj0 loadAdError) {
                                     Log.e("AMNative", "Error-" + loadAdError.c());
-                                    binding2.nativeAdLayout.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.GONE);
                                     // The Am5 attempt after an Am4 failure has the
                                     // status-dependent fallback of its own.
                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                         final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                        innerBinding.nativeAdLayout.setVisibility(8);
-                                        innerBinding.placeholderView.setVisibility(8);
+                                        innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                        innerBinding.placeholderView.setVisibility(View.GONE);
                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
                                         innerAdLoaderBuilder.c(new xr0.c() {
                                             @Override
@@ -619,8 +619,8 @@ public class AllCommonAds {
                                                 final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                 BannerContainer.removeAllViews();
                                                 BannerContainer.addView(innerBinding.getRoot());
-                                                innerBinding.nativeAdLayout.setVisibility(0);
-                                                imageView.setVisibility(8);
+                                                innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                imageView.setVisibility(View.GONE);
                                                 innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                 innerBinding.templateView.setNativeAd(nativeAd2);
                                             }
@@ -628,13 +628,13 @@ public class AllCommonAds {
                                             @Override
                                             public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                 Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                 if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                                     sdkProductNativeAds(context, BannerContainer);
                                                 }
                                                 else {
                                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                                    BannerContainer.setVisibility(8);
+                                                    BannerContainer.setVisibility(View.GONE);
                                                 }
 
                                             }
@@ -647,7 +647,7 @@ public class AllCommonAds {
                                         }
                                         else {
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
                                     }
 
@@ -659,8 +659,8 @@ public class AllCommonAds {
                         }
                         else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                             final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                            binding2.nativeAdLayout.setVisibility(8);
-                            binding2.placeholderView.setVisibility(8);
+                            binding2.nativeAdLayout.setVisibility(View.GONE);
+                            binding2.placeholderView.setVisibility(View.GONE);
                             final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                             final oj0 adLoader3 = builder3.c(new xr0.c() {
                                 @Override
@@ -668,8 +668,8 @@ public class AllCommonAds {
                                     final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                     BannerContainer.removeAllViews();
                                     BannerContainer.addView(binding2.getRoot());
-                                    binding2.nativeAdLayout.setVisibility(0);
-                                    imageView.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                    imageView.setVisibility(View.GONE);
                                     binding2.templateView.setStyles(styles);
                                     binding2.templateView.setNativeAd(nd);
                                 }
@@ -677,7 +677,7 @@ public class AllCommonAds {
                                 @Override
                                 public void onAdFailedToLoad(final wj0 loadAdError) {
                                     Log.e("AMNative", "Error-" + loadAdError.c());
-                                    binding2.nativeAdLayout.setVisibility(8);
+                                    binding2.nativeAdLayout.setVisibility(View.GONE);
                                     if (!(appPrefrence.getFbNativeId().equals(""))) {
                                         final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
                                         final NativeAdListener fbAdListener = new NativeAdListener() {
@@ -690,7 +690,7 @@ public class AllCommonAds {
                                                     final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                     Log.e("Native Ad", "Loaded");
-                                                    ((View) imageView).setVisibility(8);
+                                                    ((View) imageView).setVisibility(View.GONE);
                                                     fbbinding.adContainer.removeAllViews();
                                                     fbbinding.adContainer.addView(FbAdView);
                                                     BannerContainer.removeAllViews();
@@ -738,7 +738,7 @@ public class AllCommonAds {
                                         final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                         Log.e("Native Ad", "Loaded");
-                                        ((View) imageView).setVisibility(8);
+                                        ((View) imageView).setVisibility(View.GONE);
                                         fbbinding.adContainer.removeAllViews();
                                         fbbinding.adContainer.addView(FbAdView);
                                         BannerContainer.removeAllViews();
@@ -776,8 +776,8 @@ public class AllCommonAds {
                             // Facebook is not part of this chain.
                             if (!(appPrefrence.getAm3NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -785,8 +785,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -794,13 +794,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         // Am3 failed; Am4 is tried if set. Otherwise the chain
                                         // ends with the status check.
                                         if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                             final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                            innerBinding.nativeAdLayout.setVisibility(8);
-                                            innerBinding.placeholderView.setVisibility(8);
+                                            innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                            innerBinding.placeholderView.setVisibility(View.GONE);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm4NativeId());
                                             innerAdLoaderBuilder.c(new xr0.c() {
                                                 @Override
@@ -808,8 +808,8 @@ public class AllCommonAds {
                                                     final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                     BannerContainer.removeAllViews();
                                                     BannerContainer.addView(innerBinding.getRoot());
-                                                    innerBinding.nativeAdLayout.setVisibility(0);
-                                                    imageView.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                    imageView.setVisibility(View.GONE);
                                                     innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                     innerBinding.templateView.setNativeAd(nativeAd2);
                                                 }
@@ -817,13 +817,13 @@ public class AllCommonAds {
                                                 @Override
                                                 public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                     Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                     // Am4 failed too; Am5 is the last network attempt in
                                                     // this chain.
                                                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                                         final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                                        innerBinding.nativeAdLayout.setVisibility(8);
-                                                        innerBinding.placeholderView.setVisibility(8);
+                                                        innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                                        innerBinding.placeholderView.setVisibility(View.GONE);
                                                         final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
                                                         innerAdLoaderBuilder.c(new xr0.c() {
                                                             @Override
@@ -831,8 +831,8 @@ public class AllCommonAds {
                                                                 final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                                 BannerContainer.removeAllViews();
                                                                 BannerContainer.addView(innerBinding.getRoot());
-                                                                innerBinding.nativeAdLayout.setVisibility(0);
-                                                                imageView.setVisibility(8);
+                                                                innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                                imageView.setVisibility(View.GONE);
                                                                 innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                                 innerBinding.templateView.setNativeAd(nativeAd2);
                                                             }
@@ -840,7 +840,7 @@ public class AllCommonAds {
                                                             @Override
                                                             public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                                 Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                                innerBinding.nativeAdLayout.setVisibility(8);
+                                                                innerBinding.nativeAdLayout.setVisibility(View.GONE);
 
                                                                 if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                                                     sdkProductNativeAds(context, BannerContainer);
@@ -848,7 +848,7 @@ public class AllCommonAds {
                                                                 else {
 
                                                                     ((View) imageView).setVisibility(View.VISIBLE);
-                                                                    BannerContainer.setVisibility(8);
+                                                                    BannerContainer.setVisibility(View.GONE);
                                                                 }
                                                             }
                                                         }).a().a(new pj0.a().c());
@@ -861,7 +861,7 @@ public class AllCommonAds {
                                                         else {
 
                                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                                            BannerContainer.setVisibility(8);
+                                                            BannerContainer.setVisibility(View.GONE);
                                                         }
                                                     }
                                                 }
@@ -875,7 +875,7 @@ public class AllCommonAds {
                                             else {
 
                                                 ((View) imageView).setVisibility(View.VISIBLE);
-                                                BannerContainer.setVisibility(8);
+                                                BannerContainer.setVisibility(View.GONE);
                                             }
                                         }
 
@@ -887,8 +887,8 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -896,8 +896,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -905,14 +905,14 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                             sdkProductNativeAds(context, BannerContainer);
                                         }
                                         else {
 
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
 
                                     }
@@ -923,8 +923,8 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -932,8 +932,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -941,7 +941,7 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if (!(appPrefrence.getFbNativeId().equals(""))) {
                                             final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
                                             final NativeAdListener fbAdListener = new NativeAdListener() {
@@ -954,7 +954,7 @@ public class AllCommonAds {
                                                         final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
-                                                        ((View) imageView).setVisibility(8);
+                                                        ((View) imageView).setVisibility(View.GONE);
                                                         fbbinding.adContainer.removeAllViews();
                                                         fbbinding.adContainer.addView(FbAdView);
                                                         BannerContainer.removeAllViews();
@@ -1003,7 +1003,7 @@ public class AllCommonAds {
                                             final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
-                                            ((View) imageView).setVisibility(8);
+                                            ((View) imageView).setVisibility(View.GONE);
                                             fbbinding.adContainer.removeAllViews();
                                             fbbinding.adContainer.addView(FbAdView);
                                             BannerContainer.removeAllViews();
@@ -1041,8 +1041,8 @@ public class AllCommonAds {
                             // is the only branch whose first request reaches Facebook.
                             if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1050,8 +1050,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1059,13 +1059,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         // Am4 failed; Am5 is tried if set. Otherwise the status
                                         // check decides between the product ads and the image.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                             final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                            innerBinding.nativeAdLayout.setVisibility(8);
-                                            innerBinding.placeholderView.setVisibility(8);
+                                            innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                            innerBinding.placeholderView.setVisibility(View.GONE);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
                                             innerAdLoaderBuilder.c(new xr0.c() {
                                                 @Override
@@ -1073,8 +1073,8 @@ public class AllCommonAds {
                                                     final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                     BannerContainer.removeAllViews();
                                                     BannerContainer.addView(innerBinding.getRoot());
-                                                    innerBinding.nativeAdLayout.setVisibility(0);
-                                                    imageView.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                    imageView.setVisibility(View.GONE);
                                                     innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                     innerBinding.templateView.setNativeAd(nativeAd2);
                                                 }
@@ -1082,7 +1082,7 @@ public class AllCommonAds {
                                                 @Override
                                                 public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                     Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                     // Am5 failed too; the Facebook id is tried if set.
                                                     if (!(appPrefrence.getFbNativeId().equals(""))) {
                                                         final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
@@ -1096,7 +1096,7 @@ public class AllCommonAds {
                                                                     final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                                     Log.e("Native Ad", "Loaded");
-                                                                    ((View) imageView).setVisibility(8);
+                                                                    ((View) imageView).setVisibility(View.GONE);
                                                                     fbbinding.adContainer.removeAllViews();
                                                                     fbbinding.adContainer.addView(FbAdView);
                                                                     BannerContainer.removeAllViews();
@@ -1130,7 +1130,7 @@ public class AllCommonAds {
                                                         else {
 
                                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                                            BannerContainer.setVisibility(8);
+                                                            BannerContainer.setVisibility(View.GONE);
                                                         }
                                                     }
                                                 }
@@ -1144,7 +1144,7 @@ public class AllCommonAds {
                                             else {
 
                                                 ((View) imageView).setVisibility(View.VISIBLE);
-                                                BannerContainer.setVisibility(8);
+                                                BannerContainer.setVisibility(View.GONE);
                                             }
                                         }
                                     }
@@ -1155,8 +1155,8 @@ public class AllCommonAds {
                             }
                             else if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1164,8 +1164,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1173,7 +1173,7 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if (!(appPrefrence.getFbNativeId().equals(""))) {
                                             final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
                                             final NativeAdListener fbAdListener = new NativeAdListener() {
@@ -1186,7 +1186,7 @@ public class AllCommonAds {
                                                         final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                         final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                         Log.e("Native Ad", "Loaded");
-                                                        ((View) imageView).setVisibility(8);
+                                                        ((View) imageView).setVisibility(View.GONE);
                                                         fbbinding.adContainer.removeAllViews();
                                                         fbbinding.adContainer.addView(FbAdView);
                                                         BannerContainer.removeAllViews();
@@ -1235,7 +1235,7 @@ public class AllCommonAds {
                                             final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
-                                            ((View) imageView).setVisibility(8);
+                                            ((View) imageView).setVisibility(View.GONE);
                                             fbbinding.adContainer.removeAllViews();
                                             fbbinding.adContainer.addView(FbAdView);
                                             BannerContainer.removeAllViews();
@@ -1293,7 +1293,7 @@ public class AllCommonAds {
                                             final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                             final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                             Log.e("Native Ad", "Loaded");
-                                            ((View) imageView).setVisibility(8);
+                                            ((View) imageView).setVisibility(View.GONE);
                                             fbbinding.adContainer.removeAllViews();
                                             fbbinding.adContainer.addView(FbAdView);
                                             BannerContainer.removeAllViews();
@@ -1321,8 +1321,8 @@ public class AllCommonAds {
                             // Without a Facebook id, fall back to the AdMob ids in order.
                             else if (!(appPrefrence.getAm1NativeId().equals(""))) {
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm1NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1330,8 +1330,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1339,13 +1339,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                             sdkProductNativeAds(context, BannerContainer);
                                         }
                                         else {
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
                                     }
                                 }).a();
@@ -1356,8 +1356,8 @@ public class AllCommonAds {
                                 // Am1 is empty, so Am2 is tried alone, with a status-dependent
                                 // fallback.
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm2NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1365,8 +1365,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1374,13 +1374,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                             sdkProductNativeAds(context, BannerContainer);
                                         }
                                         else {
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
                                     }
                                 }).a();
@@ -1390,8 +1390,8 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm3NativeId().equals(""))) {
                                 // Am1 and Am2 are empty, so Am3 is tried alone.
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm3NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1399,8 +1399,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1408,13 +1408,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         if(appPrefrence.getAdStatus().equalsIgnoreCase("on")) {
                                             sdkProductNativeAds(context, BannerContainer);
                                         }
                                         else {
                                             ((View) imageView).setVisibility(View.VISIBLE);
-                                            BannerContainer.setVisibility(8);
+                                            BannerContainer.setVisibility(View.GONE);
                                         }
                                     }
                                 }).a();
@@ -1424,8 +1424,8 @@ public class AllCommonAds {
                             else if (!(appPrefrence.getAm4NativeId().equals(""))) {
                                 // Am1 to Am3 are empty. Am4 is tried and, on failure, Am5.
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm4NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1433,8 +1433,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1442,13 +1442,13 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         // The failures in this chain skip the status check and
                                         // always call the product ads.
                                         if (!(appPrefrence.getAm5NativeId().equals(""))) {
                                             final AdTemplateBinding innerBinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                            innerBinding.nativeAdLayout.setVisibility(8);
-                                            innerBinding.placeholderView.setVisibility(8);
+                                            innerBinding.nativeAdLayout.setVisibility(View.GONE);
+                                            innerBinding.placeholderView.setVisibility(View.GONE);
                                             final oj0.a innerAdLoaderBuilder = new oj0.a(context, appPrefrence.getAm5NativeId());
                                             innerAdLoaderBuilder.c(new xr0.c() {
                                                 @Override
@@ -1456,8 +1456,8 @@ public class AllCommonAds {
                                                     final NativeTemplateStyle innerAdTemplateStyle = new NativeTemplateStyle.Builder().build();
                                                     BannerContainer.removeAllViews();
                                                     BannerContainer.addView(innerBinding.getRoot());
-                                                    innerBinding.nativeAdLayout.setVisibility(0);
-                                                    imageView.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.VISIBLE);
+                                                    imageView.setVisibility(View.GONE);
                                                     innerBinding.templateView.setStyles(innerAdTemplateStyle);
                                                     innerBinding.templateView.setNativeAd(nativeAd2);
                                                 }
@@ -1465,7 +1465,7 @@ public class AllCommonAds {
                                                 @Override
                                                 public void onAdFailedToLoad(final wj0 innerLoadAdError) {
                                                     Log.e("AMNative", "Error-" + innerLoadAdError.c());
-                                                    innerBinding.nativeAdLayout.setVisibility(8);
+                                                    innerBinding.nativeAdLayout.setVisibility(View.GONE);
                                                     sdkProductNativeAds(context, BannerContainer);
                                                 }
                                             }).a().a(new pj0.a().c());
@@ -1481,8 +1481,8 @@ public class AllCommonAds {
                                 // Only Am5 is set. Its failure goes straight to the product ads
                                 // without a status check.
                                 final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                                binding2.nativeAdLayout.setVisibility(8);
-                                binding2.placeholderView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
+                                binding2.placeholderView.setVisibility(View.GONE);
                                 final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                                 final oj0 adLoader3 = builder3.c(new xr0.c() {
                                     @Override
@@ -1490,8 +1490,8 @@ public class AllCommonAds {
                                         final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                         BannerContainer.removeAllViews();
                                         BannerContainer.addView(binding2.getRoot());
-                                        binding2.nativeAdLayout.setVisibility(0);
-                                        imageView.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                        imageView.setVisibility(View.GONE);
                                         binding2.templateView.setStyles(styles);
                                         binding2.templateView.setNativeAd(nd);
                                     }
@@ -1499,7 +1499,7 @@ public class AllCommonAds {
                                     @Override
                                     public void onAdFailedToLoad(final wj0 loadAdError) {
                                         Log.e("AMNative", "Error-" + loadAdError.c());
-                                        binding2.nativeAdLayout.setVisibility(8);
+                                        binding2.nativeAdLayout.setVisibility(View.GONE);
                                         sdkProductNativeAds(context, BannerContainer);
                                     }
                                 }).a();
@@ -1518,8 +1518,8 @@ public class AllCommonAds {
                     // tried when Am5 is empty.
                     if (!(appPrefrence.getAm5NativeId().equals(""))) {
                         final AdTemplateBinding binding2 = DataBindingUtil.inflate(inflater, LayoutIds.ads_am_activity_native_ads_temp, BannerContainer, false);
-                        binding2.nativeAdLayout.setVisibility(8);
-                        binding2.placeholderView.setVisibility(8);
+                        binding2.nativeAdLayout.setVisibility(View.GONE);
+                        binding2.placeholderView.setVisibility(View.GONE);
                         final oj0.a builder3 = new oj0.a(context, appPrefrence.getAm5NativeId());
                         final oj0 adLoader3 = builder3.c(new xr0.c() {
                             @Override
@@ -1527,8 +1527,8 @@ public class AllCommonAds {
                                 final NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                                 BannerContainer.removeAllViews();
                                 BannerContainer.addView(binding2.getRoot());
-                                binding2.nativeAdLayout.setVisibility(0);
-                                imageView.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.GONE);
                                 binding2.templateView.setStyles(styles);
                                 binding2.templateView.setNativeAd(nd);
                             }
@@ -1536,7 +1536,7 @@ public class AllCommonAds {
                             @Override
                             public void onAdFailedToLoad(final wj0 loadAdError) {
                                 Log.e("AMNative", "Error-" + loadAdError.c());
-                                binding2.nativeAdLayout.setVisibility(8);
+                                binding2.nativeAdLayout.setVisibility(View.GONE);
                                 if (!(appPrefrence.getFbNativeId().equals(""))) {
                                     final NativeAd fbAd = new NativeAd(context, appPrefrence.getFbNativeId());
                                     final NativeAdListener fbAdListener = new NativeAdListener() {
@@ -1549,7 +1549,7 @@ public class AllCommonAds {
                                                 final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                                 final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                                 Log.e("Native Ad", "Loaded");
-                                                ((View) imageView).setVisibility(8);
+                                                ((View) imageView).setVisibility(View.GONE);
                                                 fbbinding.adContainer.removeAllViews();
                                                 fbbinding.adContainer.addView(FbAdView);
                                                 BannerContainer.removeAllViews();
@@ -1597,7 +1597,7 @@ public class AllCommonAds {
                                     final FbContainerBinding fbbinding = DataBindingUtil.inflate(inflater, LayoutIds.ads_fb_container, BannerContainer, false);
                                     final View FbAdView = NativeAdView.render(context, fbAd, NativeAdView.Type.HEIGHT_300);
                                     Log.e("Native Ad", "Loaded");
-                                    ((View) imageView).setVisibility(8);
+                                    ((View) imageView).setVisibility(View.GONE);
                                     fbbinding.adContainer.removeAllViews();
                                     fbbinding.adContainer.addView(FbAdView);
                                     BannerContainer.removeAllViews();

@@ -66,8 +66,8 @@ public class BannerFallbackListener extends mj0 {
 
   @Override
   public void onAdFailedToLoad(wj0 error) {
-    // 8 is View.GONE. This hides the field binding's ad layout, not the one inflated below.
-    binding.adLayout.setVisibility(8);
+    // This hides the field binding's ad layout, not the one inflated below.
+    binding.adLayout.setVisibility(View.GONE);
     Log.e("AMNativeBanner", "Error-" + error.c());
     // Ids are compared with equals, so an empty id skips the network but a null id throws here.
     if (!appPrefrence.getAdmobNativeId().equals("")) {
@@ -75,8 +75,8 @@ public class BannerFallbackListener extends mj0 {
       AdTemplateBinding binding = DataBindingUtil.inflate(inflater,LayoutIds.ads_am_activity_native_ads_temp,BannerContainer,false);
       // The new template stays hidden and out of the container until an ad arrives, so a failed
       // attempt leaves the container as it was.
-      binding.placeholderView.setVisibility(8);
-      binding.adLayout.setVisibility(8);
+      binding.placeholderView.setVisibility(View.GONE);
+      binding.adLayout.setVisibility(View.GONE);
       oj0.a builder = new oj0.a(context,appPrefrence.getAdmobNativeId());
       builder.c(loadedAd -> {
         // Every end of the chain sets nativeBannerCounter to 1, whether an ad is shown or the
@@ -92,7 +92,7 @@ public class BannerFallbackListener extends mj0 {
       }).e(new mj0() {
         @Override
         public void onAdFailedToLoad(wj0 innerError) {
-          binding.adLayout.setVisibility(8);
+          binding.adLayout.setVisibility(View.GONE);
           Log.e("AMNativeBanner", "Error-" + innerError.c());
           if (!appPrefrence.getFbNativeBannerId().equals("")) {
             NativeBannerAd nativeAd = new NativeBannerAd(context,appPrefrence.getFbNativeBannerId());
