@@ -117,7 +117,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
 
       try {
-         Cursor cursor = resolver.query(uri, new String[]{"_id"}, (String)null, (String[])null, (String)null);
+         Cursor cursor = resolver.query(uri, new String[]{"_id"}, null, null, null);
          if(cursor.moveToFirst()) {
             long contactId = cursor.getLong(cursor.getColumnIndex("_id"));
             cursor.close();
@@ -173,7 +173,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                   holder.dialogLayout.setVisibility(View.VISIBLE);
                }
 
-               ContactListAdapter.this.isExpanded = ContactListAdapter.this.isExpanded ^ true;
+               ContactListAdapter.this.isExpanded = !ContactListAdapter.this.isExpanded;
             } else {
                if(ContactListAdapter.this.expandedHolder != null) {
                   ContactListAdapter.this.collapseDetails(ContactListAdapter.this.expandedHolder);
@@ -309,7 +309,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
       ContentResolver resolver = this.context.getContentResolver();
       Uri uri = ContactsContract.Data.CONTENT_URI;
       String id = Long.toString(photoId);
-      Cursor cursor = resolver.query(uri, new String[]{"data15"}, "_id=?", new String[]{id}, (String)null);
+      Cursor cursor = resolver.query(uri, new String[]{"data15"}, "_id=?", new String[]{id}, null);
       byte[] blob;
       if(cursor != null) {
          if(cursor.moveToFirst()) {
@@ -354,7 +354,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
          this.expandedHolder.dialogLayout.setVisibility(View.VISIBLE);
       }
 
-      this.isExpanded = this.isExpanded ^ true;
+      this.isExpanded = !this.isExpanded;
    }
 
    /** btnSms is the btn_block view, which shows the SMS icon and opens an SMS. */

@@ -48,9 +48,9 @@ public class AllCommonAds$48 extends mj0 {
 
     // Tries the next configured native ad unit, then Facebook, then the SDK's own native ads.
     @Override
-    public void onAdFailedToLoad( wj0 loadadMANAGERerror)
+    public void onAdFailedToLoad( wj0 loadAdError)
     {
-        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
+        Log.e("AMNative", "Error-" + loadAdError.c());
         // The template that failed is collapsed (GONE) before the next attempt, so nothing blank
         // remains in its place.
         val$binding.adLayout.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class AllCommonAds$48 extends mj0 {
             (new oj0.a(val$context, val$appPrefrence.getFirstAmNativeId())).c(new xr0.c() {
 
                 @Override
-                public void onNativeAdLoaded(xr0 nativeadnativecustemplateAd) {
+                public void onNativeAdLoaded(xr0 loadedAd) {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     // Clearing first leaves exactly one ad in the container. An earlier ad or
                     // fallback content is replaced, not stacked.
@@ -76,7 +76,7 @@ public class AllCommonAds$48 extends mj0 {
                     // The image view stays visible until an ad actually loads.
                     val$imageView.setVisibility(android.view.View.GONE);
                     binding2.templateView.setStyles(nativetemplatestyle);
-                    binding2.templateView.setNativeAd(nativeadnativecustemplateAd);
+                    binding2.templateView.setNativeAd(loadedAd);
                 }
 
             }).e(new AllCommonAds$48$2(this, binding2)).a().a((new pj0.a()).c());
@@ -84,23 +84,23 @@ public class AllCommonAds$48 extends mj0 {
         if(!val$appPrefrence.getSecondAmNativeId().equals(""))
         {
             // On failure, $48$4 continues from the third unit.
-            final AdTemplateBinding nativecustemplateAd = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
-            nativecustemplateAd.adLayout.setVisibility(View.GONE);
-            nativecustemplateAd.placeholderView.setVisibility(View.GONE);
+            final AdTemplateBinding templateBinding = DataBindingUtil.inflate(val$inflater, LayoutIds.ads_am_activity_native_ads_temp, val$BannerContainer, false);
+            templateBinding.adLayout.setVisibility(View.GONE);
+            templateBinding.placeholderView.setVisibility(View.GONE);
             (new oj0.a(val$context, val$appPrefrence.getSecondAmNativeId())).c(new xr0.c() {
 
                 @Override
-                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                public void onNativeAdLoaded( xr0 loadedAd)
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
-                    val$BannerContainer.addView(nativecustemplateAd.getRoot());
-                    nativecustemplateAd.adLayout.setVisibility(View.VISIBLE);
+                    val$BannerContainer.addView(templateBinding.getRoot());
+                    templateBinding.adLayout.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
-                    nativecustemplateAd.templateView.setStyles(nativetemplatestyle);
-                    nativecustemplateAd.templateView.setNativeAd(nativeadnativecustemplateAd);
+                    templateBinding.templateView.setStyles(nativetemplatestyle);
+                    templateBinding.templateView.setNativeAd(loadedAd);
                 }
-            }).e(new AllCommonAds$48$4(this, nativecustemplateAd)).a().a((new pj0.a()).c());
+            }).e(new AllCommonAds$48$4(this, templateBinding)).a().a((new pj0.a()).c());
         } else
         if(!val$appPrefrence.getThirdAmNativeId().equals(""))
         {
@@ -111,7 +111,7 @@ public class AllCommonAds$48 extends mj0 {
             (new oj0.a(val$context, val$appPrefrence.getThirdAmNativeId())).c(new xr0.c() {
 
                 @Override
-                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                public void onNativeAdLoaded( xr0 loadedAd)
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
@@ -119,7 +119,7 @@ public class AllCommonAds$48 extends mj0 {
                     binding1.adLayout.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
                     binding1.templateView.setStyles(nativetemplatestyle);
-                    binding1.templateView.setNativeAd(nativeadnativecustemplateAd);
+                    binding1.templateView.setNativeAd(loadedAd);
                 }
             }).e(new AllCommonAds$48$6(this, binding1)).a().a((new pj0.a()).c());
         } else
@@ -132,7 +132,7 @@ public class AllCommonAds$48 extends mj0 {
             (new oj0.a(val$context, val$appPrefrence.getFourthAmNativeId())).c(new xr0.c() {
 
                 @Override
-                public void onNativeAdLoaded( xr0 nativeadnativecustemplateAd)
+                public void onNativeAdLoaded( xr0 loadedAd)
                 {
                     NativeTemplateStyle nativetemplatestyle = (new com.sdk.ads.adsCode.NativeTemplateStyle.Builder()).build();
                     val$BannerContainer.removeAllViews();
@@ -140,14 +140,14 @@ public class AllCommonAds$48 extends mj0 {
                     binding.adLayout.setVisibility(View.VISIBLE);
                     val$imageView.setVisibility(View.GONE);
                     binding.templateView.setStyles(nativetemplatestyle);
-                    binding.templateView.setNativeAd(nativeadnativecustemplateAd);
+                    binding.templateView.setNativeAd(loadedAd);
                 }
             }).e(new mj0() {
 
                 @Override
-                public void onAdFailedToLoad( wj0 loadadMANAGERerror)
+                public void onAdFailedToLoad( wj0 loadAdError)
                 {
-                    Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadMANAGERerror.c()).toString());
+                    Log.e("AMNative", "Error-" + loadAdError.c());
                     binding.adLayout.setVisibility(View.GONE);
                     if(!val$appPrefrence.getFbNativeId().equals(""))
                     {

@@ -189,9 +189,9 @@ public class AllCommonAds$82 implements NativeAdListener
             adLoader = builder.e(new AdFailedListener() {
 
                 @Override
-                public void onAdFailedToLoad(wj0 loadadempty)
+                public void onAdFailedToLoad(wj0 loadAdError)
                 {
-                    Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+                    Log.e("AMNative", "Error-" + loadAdError.c());
                     binding.adContainer.setVisibility(View.GONE);
                     if(!val$appPrefrence.getNativeIdFifth().equals(""))
                     {
@@ -266,9 +266,9 @@ public class AllCommonAds$82 implements NativeAdListener
             adLoader = builder.e(new AdFailedListener() {
 
                 @Override
-                public void onAdFailedToLoad(wj0 loadadempty)
+                public void onAdFailedToLoad(wj0 loadAdError)
                 {
-                    Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+                    Log.e("AMNative", "Error-" + loadAdError.c());
                     binding.adContainer.setVisibility(View.GONE);
                     AllCommonAds.sdkProductNativeAds(val$context, val$BannerContainer);
                 }

@@ -15,9 +15,9 @@ public class AllCommonAds$84$2$2$2$2 extends AdFailedListener
 {
 
     @Override
-    public void onAdFailedToLoad(wj0 loadadempty)
+    public void onAdFailedToLoad(wj0 loadAdError)
     {
-        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+        Log.e("AMNative", "Error-" + loadAdError.c());
         val$binding.adContainer.setVisibility(View.GONE);
         AllCommonAds$84 outer = this$3.this$2.this$1.this$0;
         AllCommonAds.sdkProductNativeAds(outer.val$context, outer.val$BannerContainer);

@@ -19,9 +19,9 @@ public class AllCommonAds$84$2$2$2 extends AdFailedListener
 {
 
     @Override
-    public void onAdFailedToLoad(wj0 loadadempty)
+    public void onAdFailedToLoad(wj0 loadAdError)
     {
-        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+        Log.e("AMNative", "Error-" + loadAdError.c());
         val$binding.adContainer.setVisibility(View.GONE);
         // An empty fifth id means it is not configured. The getter must not return null, as equals
         // is called on it.

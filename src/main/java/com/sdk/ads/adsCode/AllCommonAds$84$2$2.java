@@ -19,9 +19,9 @@ public class AllCommonAds$84$2$2 extends AdFailedListener
 {
 
     @Override
-    public void onAdFailedToLoad(wj0 loadadempty)
+    public void onAdFailedToLoad(wj0 loadAdError)
     {
-        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+        Log.e("AMNative", "Error-" + loadAdError.c());
         // The failed template stays hidden.
         val$binding.adContainer.setVisibility(View.GONE);
         // Both are assigned on every path that reaches the shared request below.

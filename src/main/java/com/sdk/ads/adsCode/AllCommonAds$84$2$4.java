@@ -19,9 +19,9 @@ public class AllCommonAds$84$2$4 extends AdFailedListener
 {
 
     @Override
-    public void onAdFailedToLoad(wj0 loadadempty)
+    public void onAdFailedToLoad(wj0 loadAdError)
     {
-        Log.e("AMNative", (new StringBuilder()).append("Error-").append(loadadempty.c()).toString());
+        Log.e("AMNative", "Error-" + loadAdError.c());
         val$binding.adContainer.setVisibility(View.GONE);
         // An empty string means not configured. The getter must not return null.
         if(!this$1.this$0.val$appPrefrence.getNativeIdFifth().equals(""))

@@ -1951,10 +1951,8 @@ public class AllCommonAds {
             // every key empty and the counter at 1, it checks slots 2 through 6 and ends at 6, so
             // later calls no longer advance.
             if (nativeCounter <= 5) {
-                int position1 = nativeCounter;
-                position1++;
-                nativeCounter = position1;
-                key = getKey(position1, context);
+                nativeCounter++;
+                key = getKey(nativeCounter, context);
             }
         }
         return key;
@@ -1985,10 +1983,8 @@ public class AllCommonAds {
             // Same bound as nativeCounter. This counter is separate, so native-banner lookups
             // never move the native slot.
             if (nativeBannerCounter <= 5) {
-                int position1 = nativeBannerCounter;
-                position1++;
-                nativeBannerCounter = position1;
-                key = getNativeBannerKey(position1, context);
+                nativeBannerCounter++;
+                key = getNativeBannerKey(nativeBannerCounter, context);
             }
         }
         return key;
