@@ -23,8 +23,8 @@ public class AllCommonAds$153$2$1 implements NativeAd2.NativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-        outer.outer.BannerContainer.removeAllViews();
-        outer.outer.BannerContainer.addView(binding.getRoot());
+        outer.outer.bannerContainer.removeAllViews();
+        outer.outer.bannerContainer.addView(binding.getRoot());
         binding.adLayout.setVisibility(View.VISIBLE);
         binding.templateView.setStyles(styles);
         binding.templateView.setNativeAd(nativeAd);

@@ -15,7 +15,7 @@ import unnamed.LayoutIds;
 
 /**
  * Facebook banner listener used after the tertiary request fails. It reaches context, inflater and
- * BannerContainer through three outer links, and both outcomes set the counter to 1.
+ * bannerContainer through three outer links, and both outcomes set the counter to 1.
  */
 public class AllCommonAds$153$2$2$1 implements NativeAdListener {
         public final AllCommonAds$153$2$2 outer;
@@ -34,7 +34,7 @@ public class AllCommonAds$153$2$2$1 implements NativeAdListener {
         public void onError(Ad ad, AdError adError) {
             Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
             // An error falls back to sdkNativeBanner in the same container.
-            AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.BannerContainer);
+            AllCommonAds.sdkNativeBanner(outer.outer.outer.context, outer.outer.outer.bannerContainer);
             AllCommonAds.nativeBannerCounter = 1;
         }
 
@@ -44,15 +44,15 @@ public class AllCommonAds$153$2$2$1 implements NativeAdListener {
                 AllCommonAds.nativeBannerCounter = 1;
                 // Inflate and render run before the container is cleared, so an exception caught
                 // below leaves the old contents in place.
-                final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.BannerContainer, false);
+                final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.outer.bannerContainer, false);
                 View adView = NativeBannerAdView.render(outer.outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                 Log.e("Native Ad", "Loaded");
 
                 binding.adContainer.removeAllViews();
                 binding.adContainer.addView(adView);
 
-                outer.outer.outer.BannerContainer.removeAllViews();
-                outer.outer.outer.BannerContainer.addView(binding.getRoot());
+                outer.outer.outer.bannerContainer.removeAllViews();
+                outer.outer.outer.bannerContainer.addView(binding.getRoot());
             } catch (Exception e) {
                 e.printStackTrace();
             }

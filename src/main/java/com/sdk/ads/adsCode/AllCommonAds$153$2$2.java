@@ -29,8 +29,8 @@ public class AllCommonAds$153$2$2 extends AdFailedListener {
             // binding is the tertiary template, and it is hidden so the failed slot stays empty.
             binding.adLayout.setVisibility(View.GONE);
             Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-            if (!outer.outer.appPrefrence.getFbNativeBannerId().equals("")) {
-                NativeBannerAd nativeAd = new NativeBannerAd(outer.outer.context, outer.outer.appPrefrence.getFbNativeBannerId());
+            if (!outer.outer.appPreferences.getFbNativeBannerId().equals("")) {
+                NativeBannerAd nativeAd = new NativeBannerAd(outer.outer.context, outer.outer.appPreferences.getFbNativeBannerId());
                 // The listener keeps nativeAd so onAdLoaded can render it.
                 NativeAdListener nativeAdListener = new AllCommonAds$153$2$2$1(this, nativeAd);
 
@@ -38,7 +38,7 @@ public class AllCommonAds$153$2$2 extends AdFailedListener {
                 nativeAd.loadAd(config);
             } else {
                 AllCommonAds.nativeBannerCounter = 1;
-                AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.BannerContainer);
+                AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.bannerContainer);
             }
         }
     }

@@ -36,7 +36,7 @@ public class AllCommonAds$153$2$3 implements NativeAdListener {
                         Log.e("FBNativeBanner", "Error-" + adError.getErrorCode() + "-" + adError.getErrorMessage());
                         // On error, the container is handed to sdkNativeBanner and then the
                         // counter is set.
-                        AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.BannerContainer);
+                        AllCommonAds.sdkNativeBanner(outer.outer.context, outer.outer.bannerContainer);
                         AllCommonAds.nativeBannerCounter = 1;
                     }
 
@@ -46,7 +46,7 @@ public class AllCommonAds$153$2$3 implements NativeAdListener {
                             // The counter is set before building the view, so it is 1 even if
                             // inflate or render throws.
                             AllCommonAds.nativeBannerCounter = 1;
-                            final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.BannerContainer, false);
+                            final FbContainerBinding binding = DataBindingUtil.inflate(outer.outer.inflater, LayoutIds.ads_fb_container, outer.outer.bannerContainer, false);
                             View adView = NativeBannerAdView.render(outer.outer.context, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
                             Log.e("Native Ad", "Loaded");
 
@@ -55,8 +55,8 @@ public class AllCommonAds$153$2$3 implements NativeAdListener {
 
                             // The container is cleared only after the new view is built, leaving
                             // the Facebook view as its only child.
-                            outer.outer.BannerContainer.removeAllViews();
-                            outer.outer.BannerContainer.addView(binding.getRoot());
+                            outer.outer.bannerContainer.removeAllViews();
+                            outer.outer.bannerContainer.addView(binding.getRoot());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

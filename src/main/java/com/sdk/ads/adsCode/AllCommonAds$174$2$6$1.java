@@ -16,7 +16,7 @@ public class AllCommonAds$174$2$6$1 implements NativeAd2.NativeAdLoadedListener 
 
     @Override
     public void onNativeAdLoaded(NativeAd2 nativeAd) {
-        // Tertiary success. removeAllViews runs before addView, so only this ad remains in the
+        // Fourth backup success. removeAllViews runs before addView, so only this ad remains in the
         // container.
         AllCommonAds.nativeBannerCounter = 1;
         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();

@@ -24,8 +24,8 @@ public class AllCommonAds$174$2$6 extends AdFailedListener {
     public void onAdFailedToLoad(AdLoadError loadAdError) {
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
-        // Last native ad unit; without one, fall back to the SDK banner
-        if (outer.outer.val$appPrefrence.getTertiaryNativeId().equals("")) {
+        // The fourth backup is the last native ad unit; without one, fall back to the SDK banner
+        if (outer.outer.val$appPrefrence.getFourthBackupNativeId().equals("")) {
             AllCommonAds.sdkNativeBanner(outer.outer.val$context, outer.outer.val$BannerContainer);
             return;
         }
@@ -35,7 +35,7 @@ public class AllCommonAds$174$2$6 extends AdFailedListener {
         AdTemplateBinding adapter = DataBindingUtil.inflate(outer.outer.val$inflater, LayoutIds.ads_am_activity_native_ads_temp, outer.outer.val$BannerContainer, false);
         adapter.placeholderView.setVisibility(View.GONE);
         adapter.adContainer.setVisibility(View.GONE);
-        AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getTertiaryNativeId());
+        AdFetcher.Builder builder = new AdFetcher.Builder(outer.outer.val$context, outer.outer.val$appPrefrence.getFourthBackupNativeId());
         builder.forNativeAd(new AllCommonAds$174$2$6$1(this, adapter));
         builder.withAdListener(new AllCommonAds$174$2$6$2(this, adapter)).build().loadAd(new AdRequestData.Builder().build());
     }

@@ -6,7 +6,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.NativeAd2;
 
 /**
- * Loaded listener for the fifth-id attempt started by AllCommonAds$176$2$2$2. It reaches the
+ * Loaded listener for the fallback-id attempt started by AllCommonAds$176$2$2$2. It reaches the
  * container through three outer references and replaces any earlier content with this ad.
  */
 public class AllCommonAds$176$2$2$2$1 implements NativeAd2.NativeAdLoadedListener {

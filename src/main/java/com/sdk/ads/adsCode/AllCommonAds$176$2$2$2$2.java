@@ -8,7 +8,7 @@ import unnamed.AdTemplateBinding;
 import unnamed.LoadAdError;
 
 /**
- * Failure listener for the fifth id, the last configured one. It hides this binding's layout and
+ * Failure listener for the fallback id, the last configured one. It hides this binding's layout and
  * falls back to sdkNativeBanner.
  */
 public class AllCommonAds$176$2$2$2$2 extends AdFailedListener {

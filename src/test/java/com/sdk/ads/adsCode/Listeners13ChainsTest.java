@@ -41,4 +41,22 @@ public class Listeners13ChainsTest extends AdSlotFixture {
         AllCommonAds.NativeBannerAdd(activity, container);
         assertShows("ads_am_activity_native_ads_temp", "ca-app-pub-1/500");
     }
+
+    @Test
+    public void aFailedBackupSlotHandsOnToTheSlotThatItsLadderNamesNext() {
+        prefs.setAm2Native("");
+        prefs.setAmFbPriority("FB.174");
+        prefs.setFbNativeBanner("not-a-placement");
+        prefs.setAm5Native("bad-n5");
+        prefs.setAm5NativeBanner("ca-app-pub-1/500");
+        AllCommonAds.NativeBannerAdd(activity, container);
+        assertShows("ads_am_activity_native_ads_temp", "ca-app-pub-1/500");
+
+        prefs.setAm2Native("bad-n2");
+        prefs.setAmFbPriority("AM1.176");
+        prefs.setAm4Native("ca-app-pub-1/400");
+        prefs.setAm5Native("");
+        AllCommonAds.NativeBannerAdd(activity, container);
+        assertShows("ads_am_activity_native_ads_temp", "ca-app-pub-1/400");
+    }
 }
