@@ -18,8 +18,8 @@ public class AllCommonAds$174$2$6$2 extends AdFailedListener {
 
     @Override
     public void onAdFailedToLoad(AdLoadError loadAdError) {
-        // The fourth backup failure has no further native unit to try. The SDK banner is shown in the
-        // same container.
+        // The fourth backup failure has no further native unit to try. The SDK banner is shown in
+        // the same container.
         binding.adContainer.setVisibility(View.GONE);
         Log.e("AMNativeBanner", "Error-" + loadAdError.getMessage());
         AllCommonAds.sdkNativeBanner(outer.outer.outer.val$context, outer.outer.outer.val$BannerContainer);
